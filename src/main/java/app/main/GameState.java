@@ -1,0 +1,41 @@
+package app.main;
+
+import com.google.android.gms.internal.ads.q3_2;
+
+import java.util.ArrayList;
+
+import banner.BannerSlot;
+import engine.GameEngine;
+import musicapp.RecordScreen;
+
+import tr.com.aldato.alper.toddlersbaglama.MainActivity;
+
+/**
+ * Shared static state for the play screen, reached from sprites, callbacks and the activity.
+ */
+public abstract class GameState {
+    public static boolean soundEnabled;
+    public static int lastSoundIndex;
+    public static boolean paused;
+    public static GameEngine scene;
+    /**
+     * Parallel touch coordinate lists; entry i of pointX pairs with entry i of pointY.
+     */
+    public static final q3_2 pointX = new q3_2(13, (byte)0);
+    public static final q3_2 pointY = new q3_2(13, (byte)0);
+    public static RecordScreen display;
+    /**
+     * 14 slots, one per playable sprite.
+     */
+    public static final CollisionSprite[] sprites = new CollisionSprite[14];
+    public static float cellWidth;
+    public static float cellHeight;
+    public static int currentIndex;
+    public static boolean finished;
+    public static MainActivity mainActivity;
+    public static boolean recording = false;
+    public static long recordStartTime = 0L;
+    public static ArrayList recordedEvents = new ArrayList<>();
+    public static BannerSlot ad = null;
+
+}

@@ -1,0 +1,6 @@
+package app.util.sequence;
+
+import theme.ThemeUtils;
+
+public abstract class SequenceBase extends ThemeUtils {
+}

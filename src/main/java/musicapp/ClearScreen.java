@@ -1,0 +1,50 @@
+package musicapp;
+
+import app.helper.MixedHelper;
+
+import app.main.GameState;
+
+public final class ClearScreen extends u6.a_2 {
+    public q6.h_2 sequence;
+
+
+    public ClearScreen(float x, float y, j7.a_2 font, MixedHelper helper) {
+        super(x,y,font,helper);
+    }
+
+    @Override // u6.a_2
+    public final boolean s(w6.b_2 event) {
+        // Only event type 1 triggers the flash and the clear.
+        if (event.d == 1) {
+            q6.h_2 previous = this.sequence;
+            if (previous != null) {
+                q(previous);
+                w7.a_2 baseColor = w7.a_2.g;
+                w7.a_2 color = this.n;
+                color.a = baseColor.a;
+                color.b = baseColor.b;
+                color.c = baseColor.c;
+                color.d = baseColor.d;
+                color.e = baseColor.e;
+                color.f = baseColor.f;
+                k();
+            }
+            w7.a_2 fromColor = w7.a_2.g;
+            w7.a_2 toColor = w7.a_2.i;
+            q6.h_2 pulse = new q6.h_2(new q6.a_2(0.25f, fromColor, toColor), new q6.a_2(0.25f, toColor, fromColor));
+            this.sequence = pulse;
+            n(pulse);
+
+            // point at the last recorded note
+            if (GameState.recordedEvents.size() > 0) {
+                GameState.currentIndex = GameState.recordedEvents.size() - 1;
+            }
+
+            // Recording stops before the display resets.
+            GameState.recording = false;
+            GameState.display.reset();
+        }
+        return false;
+    }
+
+}

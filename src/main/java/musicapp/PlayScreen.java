@@ -1,0 +1,27 @@
+package musicapp;
+
+import actions.ScreenAction;
+
+import app.helper.MixedHelper;
+
+import tr.com.aldato.alper.toddlersbaglama.MainActivity;
+
+public final class PlayScreen extends u6.a_2 {
+    public long position;
+    public q6.h_2 sequence;
+    public MainActivity activity;
+
+
+    public PlayScreen(float x, float y, j7.a_2 font, MixedHelper helper) {
+        super(x,y,font,helper);
+    }
+
+    @Override // u6.a_2
+    public final boolean s(w6.b_2 event) {
+        // Only event type 1 starts playback through action code 11.
+        if (event.d == 1) {
+            MainActivity.runAction(this.activity, "play", new ScreenAction(11, this));
+        }
+        return false;
+    }
+}
