@@ -1,6 +1,6 @@
 package musicapp;
 
-import actions.ScreenAction;
+import app.tasks.RunnableDispatcher;
 
 import app.helper.MixedHelper;
 
@@ -52,7 +52,7 @@ public final class MusicListScreen extends u6.a_2 {
             this.sequence = pulse;
             n(pulse);
             // Action code 10 under the name list.
-            MainActivity.runAction(this.activity, "list", new ScreenAction(10,this));
+            MainActivity.runAction(this.activity, "list", new RunnableDispatcher(10,this));
         }
         return false;
     }

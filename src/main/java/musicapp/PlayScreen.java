@@ -1,6 +1,6 @@
 package musicapp;
 
-import actions.ScreenAction;
+import app.tasks.RunnableDispatcher;
 
 import app.helper.MixedHelper;
 
@@ -20,7 +20,7 @@ public final class PlayScreen extends u6.a_2 {
     public final boolean s(w6.b_2 event) {
         // Only event type 1 starts playback through action code 11.
         if (event.d == 1) {
-            MainActivity.runAction(this.activity, "play", new ScreenAction(11, this));
+            MainActivity.runAction(this.activity, "play", new RunnableDispatcher(11, this));
         }
         return false;
     }

@@ -1,6 +1,6 @@
 package musicapp;
 
-import actions.ScreenAction;
+import app.tasks.RunnableDispatcher;
 
 import app.helper.MixedHelper;
 
@@ -23,7 +23,7 @@ public final class RecordScreen extends u6.a_2 {
     public final boolean s(w6.b_2 event) {
         // Record mode only starts recording, with action 12 and no flash.
         if (this.mode == 0 && event.d == 1) {
-            MainActivity.runAction(this.activity, "record", new ScreenAction(12,this));
+            MainActivity.runAction(this.activity, "record", new RunnableDispatcher(12,this));
         }
         if (this.mode != 0 && event.d == 1) {
             // The field is typed a8.b_2 but is cast to q6.h_2, so it must hold that type when set.
@@ -46,7 +46,7 @@ public final class RecordScreen extends u6.a_2 {
             q6.h_2 pulse = new q6.h_2(new q6.a_2(0.25f, fromColor, toColor), new q6.a_2(0.25f, toColor, fromColor));
             this.sequence = pulse;
             n(pulse);
-            MainActivity.runAction(this.activity, "save", new ScreenAction(13,this));
+            MainActivity.runAction(this.activity, "save", new RunnableDispatcher(13,this));
         }
         return false;
 

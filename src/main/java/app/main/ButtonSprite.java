@@ -6,7 +6,7 @@ import android.opengl.GLES20;
 import app.helper.MixedHelper;
 import app.helper.TextureStore;
 
-import actions.UiAction;
+import app.tasks.RunnableDispatcher;
 import effect.Effect;
 import effect.ScaleEffect;
 import feedback.PressEffect;
@@ -56,7 +56,7 @@ public final class ButtonSprite extends ImageSprite {
                 if (touch.isActionDown()) {
                     // The tiled button only acts through runWithFeature for "longPlay"; it has no
                     // press animation.
-                    MainActivity.runWithFeature(GameState.mainActivity, "longPlay", new UiAction(6, this));
+                    MainActivity.runAction(GameState.mainActivity, "longPlay", new RunnableDispatcher(6, this));
                     return true;
                 }
                 return false;

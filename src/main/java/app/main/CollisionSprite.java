@@ -28,7 +28,7 @@ public final class CollisionSprite extends ImageSprite {
     public boolean triggered;
 
     public CollisionSprite(float x, float y, int shapeIdx, int soundIdx, GameEngine scene) {
-        super(x, y, ((TextureArea[]) AssetStore.getInstance().regions)[shapeIdx], scene.bufferManager);
+        super(x, y, ((TextureArea[]) AssetStore.getInstance().regions)[shapeIdx], scene.helper);
 
         // Bounds are fixed at construction, so moving or rescaling the sprite later does not move
         // its hit area.
@@ -88,7 +88,7 @@ public final class CollisionSprite extends ImageSprite {
     public final void activate() {
         // While triggered, repeated calls do nothing until the sprite is released.
         if (!this.triggered) {
-            if (!GameState.paused) {
+            if (!GameState.soundEnabled) {
                 // Stop the previously played sound
                 SoundClip previous = ((SoundClip[]) AssetStore.getInstance().sounds)[GameState.lastSoundIndex];
                 previous.checkNotReleased();

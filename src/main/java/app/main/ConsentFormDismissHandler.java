@@ -23,14 +23,14 @@ public final class ConsentFormDismissHandler {
             if (formError != null) {
                 String message = formError.message; // Get the actual error message
                 Log.e("ConsentManager", "Consent form error: " + message);
-                ((ConsentCallbacks) activity.value).onFailure(message);
+                ((ConsentCallbacks) activity.primary).onFailure(message);
             } else {
                 Log.d("ConsentManager", "Consent form dismissed successfully");
-                ((ConsentCallbacks) activity.value).onSuccess();
+                ((ConsentCallbacks) activity.primary).onSuccess();
             }
         } catch (Exception e) {
             Log.e("ConsentManager", "Exception in consent form dismissed: " + e.getMessage(), e);
-            ((ConsentCallbacks) activity.value).onFailure("Exception in consent form dismissed: " + e.getMessage());
+            ((ConsentCallbacks) activity.primary).onFailure("Exception in consent form dismissed: " + e.getMessage());
         }
     }
 }

@@ -4,8 +4,8 @@ import com.google.android.gms.internal.ads.q3_2;
 
 import java.util.ArrayList;
 
-import banner.BannerSlot;
 import engine.GameEngine;
+import handlers.TimerHandler;
 import musicapp.RecordScreen;
 
 import tr.com.aldato.alper.toddlersbaglama.MainActivity;
@@ -32,10 +32,11 @@ public abstract class GameState {
     public static float cellHeight;
     public static int currentIndex;
     public static boolean finished;
+    public static boolean sceneReady;
     public static MainActivity mainActivity;
     public static boolean recording = false;
     public static long recordStartTime = 0L;
     public static ArrayList recordedEvents = new ArrayList<>();
-    public static BannerSlot ad = null;
+    public static TimerHandler ad = null;
 
 }

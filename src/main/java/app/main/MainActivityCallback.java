@@ -1,6 +1,6 @@
 package app.main;
 
-import actions.UiAction;
+import app.tasks.RunnableDispatcher;
 import callbacks.CompletionListener;
 
 import tr.com.aldato.alper.toddlersbaglama.MainActivity;
@@ -16,6 +16,6 @@ public final class MainActivityCallback implements CompletionListener {
     }
     @Override
     public final void onComplete() {
-        this.activity.runOnUiThread(new UiAction(9, this));
+        this.activity.runOnUiThread(new RunnableDispatcher(9, this));
     }
 }

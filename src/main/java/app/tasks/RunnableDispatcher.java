@@ -14,13 +14,15 @@ import android.widget.FrameLayout;
 
 import ads.AdManager;
 
+import adcontrol.AdController;
+
 import adsdk.BannerRequest;
 import adsdk.BannerSize;
 import adsdk.BannerView;
 import adsdk.RequestBuilder;
 
 import androidx.lifecycle.a0_2;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.s_2;
 
 import app.main.ButtonSprite;
@@ -84,7 +86,7 @@ import musicapp.RecordScreen;
 
 import physics.MotionState;
 
-import scenes.StageScene;
+import menu.ToggleSprite;
 
 import sprites.Sprite;
 
@@ -199,8 +201,8 @@ public final class RunnableDispatcher implements Runnable {
                 Runnable runnable = (Runnable) obj;
                 // The counters are reset before the follow-up runs, so the follow-up already sees
                 // the cleared state. A null follow-up is allowed.
-                AdManager.adPending = false;
-                AdManager.actionCount = 0;
+                AdController.pendingShow = false;
+                AdController.clickCount = 0;
                 Log.d("Reklam", "Ad shown successfully, counters reset");
                 if (runnable != null) {
                     runnable.run();
@@ -230,14 +232,14 @@ public final class RunnableDispatcher implements Runnable {
             case 6: {
                 ButtonSprite buttonSprite = (ButtonSprite) obj;
                 GameState.soundEnabled = !GameState.soundEnabled;
-                // toggleState alternates between 0 and 1, and the SustainToast argument is always
+                // index alternates between 0 and 1, and the SustainToast argument is always
                 // the opposite of the new state. The sound flag flips on every press.
-                if (buttonSprite.toggleState == 0) {
-                    buttonSprite.toggleState = 1;
+                if (buttonSprite.index == 0) {
+                    buttonSprite.index = 1;
                     GameState.mainActivity.runOnUiThread(new SustainToast(buttonSprite, 0));
                     return;
                 } else {
-                    buttonSprite.toggleState = 0;
+                    buttonSprite.index = 0;
                     GameState.mainActivity.runOnUiThread(new SustainToast(buttonSprite, 1));
                     return;
                 }
@@ -260,10 +262,10 @@ public final class RunnableDispatcher implements Runnable {
             }
             case 5: {
                 // Mirror the scene horizontally and flip the sprites to match
-                StageScene stageScene = (StageScene) obj;
-                ArrayList layers = stageScene.layers;
+                ToggleSprite stageScene = (ToggleSprite) obj;
+                ArrayList layers = stageScene.controls;
                 boolean paused = GameState.paused;
-                Entity root = stageScene.root;
+                Entity root = stageScene.scene;
                 if (paused) {
                     root.registerModifier(new ParallelModifier(new Modifier[]{new ValueModifier(-1.0f, 1.0f, 1), new ValueModifier(800.0f, 0.0f, 0)}));
                     GameState.paused = false;
@@ -323,10 +325,10 @@ public final class RunnableDispatcher implements Runnable {
                 // second check pass.
                 if (resumed == 0) {
                     owner.j = true;
-                    registry.d(k_2.ON_PAUSE);
+                    registry.d(Lifecycle.Event.ON_PAUSE);
                 }
                 if (owner.h == 0 && owner.j) {
-                    registry.d(k_2.ON_STOP);
+                    registry.d(Lifecycle.Event.ON_STOP);
                     owner.k = true;
                     return;
                 }
@@ -490,7 +492,7 @@ public final class RunnableDispatcher implements Runnable {
             }
             case 11: {
                 PlayScreen playScreen = (PlayScreen) obj;
-                SequenceModifier blink = playScreen.blinkModifier;
+                SequenceModifier blink = playScreen.sequence;
                 // Any blink already running is stopped and the color is reset to the default
                 // before a new one starts. The fields are copied into the existing color object
                 // instead of replacing it.
@@ -510,7 +512,7 @@ public final class RunnableDispatcher implements Runnable {
                 RgbaColor to = RgbaColor.HIGHLIGHT;
                 // One blink of 0.25 s out and 0.25 s back, half a second in all, run once.
                 SequenceModifier sequence = new SequenceModifier(new Modifier[]{new ColorModifier(0.25f, from, to), new ColorModifier(0.25f, to, from)});
-                playScreen.blinkModifier = sequence;
+                playScreen.sequence = sequence;
                 playScreen.registerModifier(sequence);
                 if (GameState.recordedEvents.size() > 0) {
                     // Playback starts one count before the first recorded event, or at zero when
@@ -547,7 +549,7 @@ public final class RunnableDispatcher implements Runnable {
                 // long as recording stays registered.
                 SequenceModifier sequence = new SequenceModifier(new Modifier[]{new ColorModifier(0.5f, from, to), new ColorModifier(0.5f, to, from)});
                 LoopModifier loopModifier = new LoopModifier(sequence);
-                recordScreen.blinkModifier = loopModifier;
+                recordScreen.sequence = loopModifier;
                 recordScreen.registerModifier(loopModifier);
                 return;
             }

@@ -1,13 +1,13 @@
 package tr.com.aldato.alper.toddlersbaglama;
 
-import posted.PostedTask;
+import uitasks.PostedTask;
 
 import helper.ActivityRunnable;
 import app.helper.MixedHelper;
 import helper.SharedData;
 import helper.TaskHolder;
 
-import tasks.TaskRunnable;
+import app.tasks.RunnableDispatcher;
 
 import android.app.Activity;
 import android.content.Context;
@@ -47,8 +47,8 @@ import engine.UpdateLock;
 
 import java.util.ArrayList;
 
-import ads.BannerSize;
-import ads.BannerView;
+import adsdk.BannerSize;
+import adsdk.BannerView;
 
 import adclient.AdClientHolder;
 import adcontrol.AdController;
@@ -158,7 +158,7 @@ public class MainActivity extends Activity {
 	 */
 	public final synchronized void startGameCreation() {
 		TaskHolder args = new TaskHolder(28, this);
-		MixedHelper runnable = new MixedHelper(this, args, 12, false);
+		MixedHelper runnable = new MixedHelper(args, this, 12, false);
 		OptionsHolder helper = new OptionsHolder(this, runnable, 13, false);
 		try {
 			loadTexturesThenScene(helper);
@@ -170,7 +170,7 @@ public class MainActivity extends Activity {
 	public final void loadTexturesThenScene(final OptionsHolder taskHolder) {
 		GameState.sceneReady = false;
 		GameState.mainActivity = this;
-		GameState.engine = this.engine;
+		GameState.scene = this.engine;
 		final ResourceManager resourceManager = ResourceManager.getInstance();
 		final GameEngine engine = this.engine;
 		// Every texture field is set under the manager's lock, so readers that lock it never see a
@@ -403,19 +403,14 @@ public class MainActivity extends Activity {
 		moreToggle.scene = this.scene;
 		this.secondControl = moreToggle;
 		this.playButton = new PlayScreen(155, 5.0f, (ImageRegion) ResourceManager.getInstance().playTexture, this.engine.helper);
-		this.playButton.startTime = 0L;
-		this.playButton.track = null;
+		this.playButton.position = 0L;
 		this.playButton.activity = this;
 		GameState.display = new RecordScreen(210, 5.0f, (ImageRegion) ResourceManager.getInstance().recordTexture, this.engine.helper, 0);
-		GameState.display.track = null;
 		GameState.display.activity = this;
 		this.stopButton = new ClearScreen(265, 5.0f, (ImageRegion) ResourceManager.getInstance().stopTexture, this.engine.helper);
-		this.stopButton.track = null;
 		this.saveButton = new RecordScreen(330, 5.0f, (ImageRegion) ResourceManager.getInstance().saveTexture, this.engine.helper, 1);
-		this.saveButton.track = null;
 		this.saveButton.activity = this;
 		this.listButton = new MusicListScreen(385, 5.0f, (ImageRegion) ResourceManager.getInstance().listTexture, this.engine.helper);
-		this.listButton.selected = null;
 		this.listButton.entries = new ArrayList<>();
 		this.listButton.activity = this;
 	    final ToggleSprite btnSave = new ToggleSprite(5.0f, 5.0f, (ImageRegion) ResourceManager.getInstance().iconTexture, this.engine.helper, 2);
@@ -597,7 +592,7 @@ public class MainActivity extends Activity {
 		GameState.cellWidth = 800.0f / outSize.x;
 		// For example 800 / 1920 is about 0.417, and 480 / (1080 - 183) is about 0.535.
 		GameState.cellHeight = 480.0f / (outSize.y - adHeight);
-		new Thread(new TaskRunnable(7, this)).start();
+		new Thread(new RunnableDispatcher(7, this)).start();
 	}
 
 	@Override
@@ -625,18 +620,18 @@ public class MainActivity extends Activity {
 		}
 	}
 
-	public static void showAdThenRun(MainActivity activity, String s, Runnable runnable) {
+	public static void runAction(MainActivity activity, String s, Runnable runnable) {
 		AdController.clickCount++;
 		Log.d("Reklam", "Button clicked: " + s + ", Total clicks: " + AdController.clickCount + ", Should show pending: " + AdController.pendingShow);
 		// "save" and "list" always try to show an interstitial; other buttons try on every third
 		// click or after a failed try. The string must not be null.
 		if (s.equals("save") || s.equals("list") || AdController.clickCount >= 3 || AdController.pendingShow) {
-			if (AdController.interstitial != null) {
+			if (interstitial.InterstitialSlot.ad != null) {
 				AdController.pendingShow = false;
 				AdController.clickCount = 0;
 				Log.d("Reklam", "Interstitial ad will be shown, counters reset");
 				// When the ad is shown the action goes with it and does not run here.
-				TaskRunnable taskRunnable = new TaskRunnable(8, runnable);
+				RunnableDispatcher taskRunnable = new RunnableDispatcher(8, runnable);
 				ActivityRunnable activityRunnable = new ActivityRunnable(5, activity, taskRunnable);
 				activity.runOnUiThread(activityRunnable);
 				return;

@@ -1,0 +1,21 @@
+// Stand-in for AndEngine's EngineOptions (org.andengine.engine.options.EngineOptions), under its R8 name.
+package com.google.android.gms.internal.ads;
+
+import camera.GameCamera;
+import holder.OptionsHolder;
+import options.FeatureOption;
+
+public class k6_2 {
+    // Touch options: multi-touch wanted.
+    public final FeatureOption k = new FeatureOption();
+    // Audio options: primary = music, secondary = sound.
+    public final OptionsHolder l = new OptionsHolder(new FeatureOption(), new FeatureOption(), 0, false);
+    // Render options: multisampling wanted.
+    public final FeatureOption m = new FeatureOption();
+    public final GameCamera camera;
+
+    // The surface always takes the view's size, so the resolution policy has nothing to decide.
+    public k6_2(Object resolutionPolicy, GameCamera camera) {
+        this.camera = camera;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Material's TextInputLayout (com.google.android.material.textfield.TextInputLayout).
+package com.google.android.material.textfield;
+
+import android.content.Context;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+public class TextInputLayout extends LinearLayout {
+    public EditText l;
+
+    public TextInputLayout(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for AndEngine's SequenceEntityModifier (org.andengine.entity.modifier.SequenceEntityModifier) made by a button.
+package feedback;
+
+import effect.Effect;
+
+public class PressEffect extends q6.h_2 {
+    // The button it animates; the steps run on whatever entity it is registered with, so it is not kept.
+    public PressEffect(Object owner, Effect[] steps) {
+        super(steps);
+    }
+}

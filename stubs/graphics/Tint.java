@@ -1,0 +1,7 @@
+// Stand-in for AndEngine's Color constants (org.andengine.util.color.Color.WHITE/BLACK) a key flashes between.
+package graphics;
+
+public final class Tint {
+    public static final RgbaColor DEFAULT = w7.a_2.g;
+    public static final RgbaColor HIGHLIGHT = new RgbaColor(0.0f, 0.0f, 0.0f, 1.0f);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' client key of an API (com.google.android.gms.common.api.Api.ClientKey).
+package options;
+
+public class Options {
+}

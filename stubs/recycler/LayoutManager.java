@@ -1,0 +1,35 @@
+// Stand-in for RecyclerView's layout manager (androidx.recyclerview.widget.RecyclerView.LayoutManager).
+package recycler;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public class LayoutManager {
+    public final ViewGroup parent;
+    public int width;
+    public int height;
+
+    public LayoutManager(ViewGroup parent) {
+        this.parent = parent;
+    }
+
+    public int getPaddingLeft() {
+        return parent.getPaddingLeft();
+    }
+
+    public int getPaddingTop() {
+        return parent.getPaddingTop();
+    }
+
+    public int getPaddingRight() {
+        return parent.getPaddingRight();
+    }
+
+    public int getPaddingBottom() {
+        return parent.getPaddingBottom();
+    }
+
+    public View getChildAt(int index) {
+        return parent.getChildAt(index);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for savedstate's provider (androidx.savedstate.SavedStateRegistry.SavedStateProvider).
+package savedstate;
+
+public interface StateProvider {
+}

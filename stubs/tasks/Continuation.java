@@ -1,0 +1,6 @@
+// Stand-in for Play services' task continuation (com.google.android.gms.tasks.Continuation).
+package tasks;
+
+public interface Continuation {
+    Object then(PendingResult source) throws Exception;
+}
