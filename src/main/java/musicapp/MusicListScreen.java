@@ -34,7 +34,7 @@ public final class MusicListScreen extends u6.a_2 {
             if (previous != null) {
                 q(previous);
                 w7.a_2 baseColor = w7.a_2.g;
-                w7.a_2 color = this.n;
+                w7.a_2 color = this.color;
                 // Copies fields one by one rather than swapping the object, since this.n is kept
                 // as the element's own color.
                 color.a = baseColor.a;  // copy the base color

@@ -31,7 +31,7 @@ public final class RecordScreen extends u6.a_2 {
             if (previous != null) {
                 q(previous);
                 w7.a_2 baseColor = w7.a_2.g;
-                w7.a_2 color = this.n;
+                w7.a_2 color = this.color;
                 color.a = baseColor.a;
                 color.b = baseColor.b;
                 color.c = baseColor.c;
@@ -61,7 +61,7 @@ public final class RecordScreen extends u6.a_2 {
         if (previous != null) {
             q(previous);
             w7.a_2 baseColor = w7.a_2.g;
-            w7.a_2 color = this.n;
+            w7.a_2 color = this.color;
             color.a = baseColor.a;
             color.b = baseColor.b;
             color.c = baseColor.c;

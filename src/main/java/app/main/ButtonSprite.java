@@ -54,7 +54,7 @@ public final class ButtonSprite extends ImageSprite {
         switch (this.mode) {
             case 0:
                 if (touch.isActionDown()) {
-                    // The tiled button only acts through runWithFeature for "longPlay"; it has no
+                    // The tiled button only acts through runAction for "longPlay"; it has no
                     // press animation.
                     MainActivity.runAction(GameState.mainActivity, "longPlay", new RunnableDispatcher(6, this));
                     return true;
@@ -158,7 +158,7 @@ public final class ButtonSprite extends ImageSprite {
             case 0:
                 TiledVertexData buffer = (TiledVertexData) this.spriteBuffer;
                 float[] array = buffer.bufferData;
-                float packedColor = this.color.packedColor;
+                float packedColor = this.color.f;
                 TiledTextureArea tiled = (TiledTextureArea) this.textureArea;
                 int count = tiled.tileCount;
                 int offset = 0;
@@ -201,7 +201,7 @@ public final class ButtonSprite extends ImageSprite {
                     // Flipping swaps U with U2 for horizontal and V with V2 for vertical, giving
                     // four combinations.
                     if (this.flippedVertical) {
-                        if (this.flippedHorizontal) {
+                        if (this.flipped) {
                             left = tile.getU2();
                             right = tile.getU();
                             bottom = tile.getV2();
@@ -213,7 +213,7 @@ public final class ButtonSprite extends ImageSprite {
                             top = tile.getV();
                         }
                     } else {
-                        if (this.flippedHorizontal) {
+                        if (this.flipped) {
                             left = tile.getU2();
                             right = tile.getU();
                             bottom = tile.getV();

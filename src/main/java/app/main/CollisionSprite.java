@@ -73,7 +73,7 @@ public final class CollisionSprite extends ImageSprite {
 
     @Override
     public final boolean handleTouch(TouchInput touch) {
-        if(touch.action == 0){
+        if(touch.isActionDown()){
             if(touch.x > left  && touch.x < right){
                 if(touch.y > top  && touch.y < bottom){
                     activate();

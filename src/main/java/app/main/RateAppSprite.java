@@ -34,7 +34,7 @@ public final class RateAppSprite extends ImageSprite {
     public final boolean handleTouch(TouchInput touch) {
         MainActivity activity = this.activity;
         // Only action 0 (down) is handled; other touch events return false and pass on.
-        if (touch.action == 0) {
+        if (touch.isActionDown()) {
             registerEffect(new EffectSequence(new ScaleEffect(0.2f, 1.0f, 1.3f), new ScaleEffect(0.2f, 1.3f, 1.0f)));
             long currentTime = System.currentTimeMillis();
             // Taps more than 3000 ms apart restart the window, so only a quick second tap reaches

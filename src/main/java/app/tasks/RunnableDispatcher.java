@@ -289,12 +289,12 @@ public final class RunnableDispatcher implements Runnable {
                 // 50 becomes 800 - 150 = 650, so the right edge lands where the left edge was.
                 for (int i = 0; i < 9; i++) {
                     Sprite sprite = (Sprite) layers.get(i + 14);
-                    float mirroredX = 800.0f - (sprite.posX + sprite.width);
-                    float posY = sprite.posY;
-                    sprite.posX = mirroredX;
-                    sprite.posY = posY;
-                    sprite.positionDirty = true;
-                    sprite.transformDirty = true;
+                    float mirroredX = 800.0f - (sprite.offsetX + sprite.width);
+                    float posY = sprite.offsetY;
+                    sprite.offsetX = mirroredX;
+                    sprite.offsetY = posY;
+                    sprite.fixedX = true;
+                    sprite.fixedY = true;
                 }
                 return;
             }
@@ -492,7 +492,7 @@ public final class RunnableDispatcher implements Runnable {
             }
             case 11: {
                 PlayScreen playScreen = (PlayScreen) obj;
-                SequenceModifier blink = playScreen.sequence;
+                q6.h_2 blink = playScreen.sequence;
                 // Any blink already running is stopped and the color is reset to the default
                 // before a new one starts. The fields are copied into the existing color object
                 // instead of replacing it.
@@ -500,12 +500,12 @@ public final class RunnableDispatcher implements Runnable {
                     playScreen.unregisterModifier(blink);
                     RgbaColor base = RgbaColor.DEFAULT;
                     RgbaColor color = playScreen.color;
-                    color.red = base.red;
-                    color.green = base.green;
-                    color.blue = base.blue;
-                    color.alpha = base.alpha;
-                    color.packedInt = base.packedInt;
-                    color.packedFloat = base.packedFloat;
+                    color.a = base.a;
+                    color.b = base.b;
+                    color.c = base.c;
+                    color.d = base.d;
+                    color.e = base.e;
+                    color.f = base.f;
                     playScreen.onColorChanged();
                 }
                 RgbaColor from = RgbaColor.DEFAULT;

@@ -20,6 +20,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
+import android.view.MotionEvent;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -73,6 +74,7 @@ import support.DefaultHandler;
 import texture.ImageRegion;
 import texture.TiledImageRegion;
 import textureopts.TextureSettings;
+import input.TouchInput;
 import timer.UpdateTicker;
 
 import org.andengine.opengl.view.RenderSurfaceView;
@@ -261,7 +263,7 @@ public class MainActivity extends Activity {
 			// the list is cleared; walking from the end keeps the indices valid.
 			for (int i = buffers.size() - 1; i >= 0; i--) {
 				GpuBuffer buffer = (GpuBuffer) buffers.get(i);
-				buffer.bufferId = -1;
+				buffer.id = -1;
 				buffer.dirty = true;
 			}
 			buffers.clear();
@@ -486,7 +488,7 @@ public class MainActivity extends Activity {
 			ArrayList buffers = (ArrayList) bufferManager.secondary;
 			for (int i = buffers.size() - 1; i >= 0; i--) {
 				GpuBuffer buffer = (GpuBuffer) buffers.get(i);
-				buffer.bufferId = -1;
+				buffer.id = -1;
 				buffer.dirty = true;
 			}
 			buffers.clear();
@@ -651,6 +653,27 @@ public class MainActivity extends Activity {
 				resumeGame();
 			}
 		}
+	}
+
+	/**
+	 * Every touch no area took: the touch points are rebuilt from all pointers still down, in
+	 * camera units (mirrored while the screen is flipped), for the note keys to poll.
+	 */
+	public final boolean onSceneTouchEvent(final GameScene scene, final TouchInput touch) {
+		final MotionEvent event = touch.motionEvent;
+		final int action = event.getActionMasked();
+		GameState.pointX.clear();
+		GameState.pointY.clear();
+		if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
+			for (int p = 0; p < event.getPointerCount(); p++) {
+				if (action != MotionEvent.ACTION_POINTER_UP || p != event.getActionIndex()) {
+					final float x = event.getX(p) * GameState.cellWidth;
+					GameState.pointX.add(GameState.paused ? 800.0f - x : x);
+					GameState.pointY.add(event.getY(p) * GameState.cellHeight);
+				}
+			}
+		}
+		return true;
 	}
 
 	public final synchronized void resumeGame() {
