@@ -182,6 +182,7 @@ public class GameJobsTest extends GameTestBase {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) shadowOf(dialog).getView()).setText("song");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         List<String> names = savedNames();
         assertEquals(2, names.size());
         assertTrue(names.get(0), names.get(0).matches("\\d\\d-\\d\\d-\\d{4} \\d\\d:\\d\\d:\\d\\d - song"));
@@ -193,6 +194,7 @@ public class GameJobsTest extends GameTestBase {
         recordKeys(1, 2, 3);
         tap(355, 30);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         assertTrue(savedNames().get(0).endsWith(" - "));
     }
 
@@ -203,6 +205,7 @@ public class GameJobsTest extends GameTestBase {
         AlertDialog save = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) shadowOf(save).getView()).setText("a");
         save.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         recordKeys(8, 2, 9);
         ListView list = openList();
         assertEquals(1, list.getAdapter().getCount());
@@ -219,9 +222,11 @@ public class GameJobsTest extends GameTestBase {
         recordKeys(2, 3, 5);
         tap(355, 30);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         ListView list = openList();
         list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         assertTrue(savedNames().isEmpty());
         assertEquals(0, list.getAdapter().getCount());
     }
