@@ -1,12 +1,8 @@
-// Stand-in for an ads tracking ping (a URL request sent off the main thread; library not identified).
+// Stand-in for an ads tracking ping (library not identified); no request is sent.
 package tracking;
 
 import android.content.Context;
 import android.util.Log;
-
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 public class Request {
     public final Context context;
@@ -22,22 +18,11 @@ public class Request {
         this.onDone = onDone;
     }
 
-    // Sends a GET to url on a background thread.
+    // The ad network is not reachable here: the ping is only logged, then onDone runs.
     public void execute() {
-        new Thread(() -> {
-            try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-                try {
-                    Log.d(name, "Request to " + url + " answered " + connection.getResponseCode());
-                } finally {
-                    connection.disconnect();
-                }
-            } catch (IOException | RuntimeException exception) {
-                Log.w(name, "Request to " + url + " failed", exception);
-            }
-            if (onDone != null) {
-                onDone.run();
-            }
-        }).start();
+        Log.d(name, "Ping not sent: " + url);
+        if (onDone != null) {
+            onDone.run();
+        }
     }
 }
