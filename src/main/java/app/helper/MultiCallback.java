@@ -2,6 +2,9 @@ package app.helper;
 
 import android.database.Cursor;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import room.ValidationResult;
 import sql.SqlDatabase;
 
@@ -60,16 +63,20 @@ public class MultiCallback implements Continuation {
 
     // The schema is valid when every work table exists; the message names the missing ones.
     public static ValidationResult validateSchema(SqlDatabase db) {
+        Set<String> present = new HashSet<>();
+        Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'table'");
+        try {
+            while (cursor.moveToNext()) {
+                present.add(cursor.getString(0));
+            }
+        } finally {
+            cursor.close();
+        }
         StringBuilder missing = new StringBuilder();
         for (String table : WORK_TABLES) {
             String name = table.substring(0, table.indexOf(' '));
-            Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name = '" + name + "'");
-            try {
-                if (!cursor.moveToFirst()) {
-                    missing.append(missing.length() == 0 ? "" : ", ").append(name);
-                }
-            } finally {
-                cursor.close();
+            if (!present.contains(name)) {
+                missing.append(missing.length() == 0 ? "" : ", ").append(name);
             }
         }
         return missing.length() == 0 ? new ValidationResult(true, null) : new ValidationResult(false, "missing tables: " + missing);

@@ -89,9 +89,12 @@ public class GameJobsTest extends GameTestBase {
         assertFalse(menu().visible);
         assertTrue(activity.engine.lock.running.get());
         // The update thread ticks on its own once the test lets go of the engine.
+        GameState.recordStartTime = 0;
         GameState.recording = true;
         activity.engine.lock.unlock();
-        Thread.sleep(300);
+        for (int i = 0; i < 200 && GameState.recordStartTime == 0; i++) {
+            Thread.sleep(10);
+        }
         activity.engine.lock.lock();
         GameState.recording = false;
         assertTrue(GameState.recordStartTime > 0);
