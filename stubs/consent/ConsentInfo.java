@@ -33,17 +33,16 @@ public class ConsentInfo {
         storage = new Storage(context.getApplicationContext());
     }
 
-    // Offline the update fails with code 2. Online, consent is required until the user has
-    // answered the form, and the form can be loaded.
+    // Offline when the answer comes, the update fails with code 2. Online, consent is required
+    // until the user has answered the form, and the form can be loaded.
     public void requestConsentInfoUpdate(Activity activity, InfoUpdateListener onSuccess, InfoUpdateFailureListener onFailure) {
         synchronized (lock) {
             initialized = true;
         }
         ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = cm == null ? null : cm.getActiveNetworkInfo();
-        boolean online = network != null && network.isConnected();
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (!online) {
+            NetworkInfo network = cm == null ? null : cm.getActiveNetworkInfo();
+            if (network == null || !network.isConnected()) {
                 onFailure.onConsentInfoUpdateFailure(new ConsentError(2, "Error making request."));
                 return;
             }

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import support.ConsentCallback;
 
@@ -90,9 +91,10 @@ public class ConsentJobsTest {
 
     @Test
     public void failedUpdateOrFormOffersSkip() {
-        ConsentActivity activity = open(true);
+        setOnline(true);
+        ActivityController<ConsentActivity> screen = Robolectric.buildActivity(ConsentActivity.class).create();
         setOnline(false);
-        new ConsentLoader(activity).load(new ConsentCallback(9, activity));
+        ConsentActivity activity = screen.start().resume().get();
         idle();
         assertSkipOffered(activity, "Privacy settings failed.\nTap Skip to continue.");
         ConsentActivity other = open(true);
