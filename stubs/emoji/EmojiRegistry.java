@@ -10,7 +10,6 @@ import edit.InitCallback;
 public class EmojiRegistry {
     public static final int LOADING = 0;
     public static final int SUCCEEDED = 1;
-    public static final int FAILED = 2;
 
     private static EmojiRegistry instance;
 
