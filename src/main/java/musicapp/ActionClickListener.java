@@ -73,8 +73,8 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                     int month = now.get(Calendar.MONTH) + 1;
                     int day = now.get(Calendar.DAY_OF_MONTH);
                     int year = now.get(Calendar.YEAR);
-                    // HOUR is the 12-hour field, so 1 PM and 1 AM both give 01.
-                    int hour = now.get(Calendar.HOUR);
+                    // HOUR_OF_DAY is the 24-hour field, so 1 PM gives 13.
+                    int hour = now.get(Calendar.HOUR_OF_DAY);
                     int minute = now.get(Calendar.MINUTE);
                     int second = now.get(Calendar.SECOND);
 

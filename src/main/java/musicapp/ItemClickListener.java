@@ -62,6 +62,8 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 contacts.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db2.close();
 
         ArrayList<MusicEntry> returnList = new ArrayList<>();
         for (MusicRecord cn : contacts) {

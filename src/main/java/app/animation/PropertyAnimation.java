@@ -63,7 +63,7 @@ public abstract class PropertyAnimation extends TimedAnimation
      * Callback method which is triggered for performing the actual property change on the target.
      *
      * @param target           The target to animate.
-     * @param fraction         The elapsed time divided by the duration.
+     * @param fraction         The elapsed time divided by the duration, or the elapsed time when the duration is -1.
      * @param progress         The progress value between the start and the end of the progress range.
      * @param value            The property value for {@code fraction}.
      */

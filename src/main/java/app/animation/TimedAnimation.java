@@ -18,7 +18,8 @@ public abstract class TimedAnimation extends AnimationBase
     public final float duration;
 
     /**
-     * The time that has elapsed since the animation started, capped at {@link TimedAnimation#duration}.
+     * The time that has elapsed since the animation started, capped at {@link TimedAnimation#duration} unless that is
+     * {@code -1}.
      */
     public       float elapsed;
     public final   Interpolator interpolator;
@@ -51,10 +52,12 @@ public abstract class TimedAnimation extends AnimationBase
         }
 
         // Clamps the step to the remaining time: with duration 1.0, elapsed 0.8 and delta 0.5,
-        // only 0.2 is used and elapsed becomes exactly 1.0.
-        final float accounted = this.elapsed + delta < this.duration ? delta : this.duration - this.elapsed;
+        // only 0.2 is used and elapsed becomes exactly 1.0. A duration of -1 uses the whole step and
+        // counts elapsed time as the fraction.
+        final boolean endless = this.duration == -1.0F;
+        final float accounted = endless || this.elapsed + delta < this.duration ? delta : this.duration - this.elapsed;
         final float elapsed   = (this.elapsed += accounted);
-        final float fraction  = elapsed / this.duration;
+        final float fraction  = endless ? elapsed : elapsed / this.duration;
 
         // The value passed on is from plus delta times fraction, e.g. from 0 to 50 at fraction 0.4
         // gives 20.

@@ -102,7 +102,7 @@ public final class CollisionSprite extends ImageSprite {
                 MusicEntry event = new MusicEntry();
                 event.normal = true;
                 event.listIndex = index;
-                // Each event records recordStartTime, not the current time.
+                // recordStartTime is the recording clock, which DefaultHandler advances while recording.
                 event.timeCount = GameState.recordStartTime;
                 GameState.recordedEvents.add(event);
             } 

@@ -29,12 +29,12 @@ public class LongPlayButton extends TiledSprite {
             GameResources.multiTouchPlay ^= true;
 			if(this.getCurrentTileIndex() == 0) {
 				this.setCurrentTileIndex(1);
-				messages(MUTE);
+				messages(UNMUTE);
 				return true;
 			}
 			else {
 				this.setCurrentTileIndex(0);
-				messages(UNMUTE);
+				messages(MUTE);
 				return true;                    
 			}
 		}
