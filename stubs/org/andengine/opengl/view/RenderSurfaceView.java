@@ -9,24 +9,24 @@ import render.SurfaceConfigChooser;
 import render.SurfaceRenderer;
 
 public class RenderSurfaceView extends View {
-    public SurfaceConfigChooser i;
-    public SurfaceRenderer h;
+    public SurfaceConfigChooser configChooser;
+    public SurfaceRenderer renderer;
 
     public RenderSurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setEGLConfigChooser(SurfaceConfigChooser chooser) {
-        this.i = chooser;
+        this.configChooser = chooser;
     }
 
     public void setRenderer(SurfaceRenderer renderer) {
-        this.h = renderer;
+        this.renderer = renderer;
     }
 
     /** There is no GL surface to wait for: resuming reports it created at once. */
     public void onResume() {
-        h.onSurfaceCreated();
+        renderer.onSurfaceCreated();
     }
 
     public void onPause() {

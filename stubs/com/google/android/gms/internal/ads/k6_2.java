@@ -7,11 +7,11 @@ import options.FeatureOption;
 
 public class k6_2 {
     // Touch options: multi-touch wanted.
-    public final FeatureOption k = new FeatureOption();
+    public final FeatureOption touchOptions = new FeatureOption();
     // Audio options: primary = music, secondary = sound.
     public final OptionsHolder l = new OptionsHolder(new FeatureOption(), new FeatureOption(), 0, false);
     // Render options: multisampling wanted.
-    public final FeatureOption m = new FeatureOption();
+    public final FeatureOption renderOptions = new FeatureOption();
     public final GameCamera camera;
 
     // The surface always takes the view's size, so the resolution policy has nothing to decide.

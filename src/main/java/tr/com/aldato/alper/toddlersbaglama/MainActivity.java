@@ -118,8 +118,8 @@ public class MainActivity extends Activity {
 		OptionsHolder audioOptions = (OptionsHolder) gameConfig.l;
 		((FeatureOption) audioOptions.primary).enabled = true;
 		((FeatureOption) audioOptions.secondary).enabled = true;
-		((FeatureOption) gameConfig.k).enabled = true;
-		((FeatureOption) gameConfig.m).enabled = true;
+		gameConfig.touchOptions.enabled = true;
+		gameConfig.renderOptions.enabled = true;
 		(engine = new GameEngine(gameConfig)).updateThread.start();
 		k6_2 opts = engine.options;
 		{
@@ -140,16 +140,15 @@ public class MainActivity extends Activity {
 		surfaceView = (RenderSurfaceView) this.findViewById(R.id.SurfaceViewId);
 		{
 			GameEngine engine = this.engine;
-			if (surfaceView.i == null) {
-				Object chooserOption = engine.options.m;
-				surfaceView.i = new SurfaceConfigChooser();
+			if (surfaceView.configChooser == null) {
+				surfaceView.configChooser = new SurfaceConfigChooser();
 			}
 			// The config chooser has to be set before setRenderer, and setRenderer may only be
 			// called once for this view.
-			surfaceView.setEGLConfigChooser(surfaceView.i);
+			surfaceView.setEGLConfigChooser(surfaceView.configChooser);
 			surfaceView.setOnTouchListener(engine);
-			surfaceView.h = new SurfaceRenderer(engine, surfaceView.i, this);
-			surfaceView.setRenderer(surfaceView.h);
+			surfaceView.renderer = new SurfaceRenderer(engine, surfaceView.configChooser, this);
+			surfaceView.setRenderer(surfaceView.renderer);
 		}
 	}
 
