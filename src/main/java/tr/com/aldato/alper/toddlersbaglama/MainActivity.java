@@ -115,41 +115,35 @@ public class MainActivity extends Activity {
 		camera.minY = 0.0f;
 		camera.maxY = 480.0f;
 		k6_2 gameConfig = new k6_2(new DefaultHandler(), camera);
-		OptionsHolder audioOptions = (OptionsHolder) gameConfig.l;
+		OptionsHolder audioOptions = gameConfig.l;
 		((FeatureOption) audioOptions.primary).enabled = true;
 		((FeatureOption) audioOptions.secondary).enabled = true;
 		gameConfig.touchOptions.enabled = true;
 		gameConfig.renderOptions.enabled = true;
 		(engine = new GameEngine(gameConfig)).updateThread.start();
-		k6_2 opts = engine.options;
-		{
-			final Window window = getWindow();
-			window.addFlags((1024));
-			window.clearFlags((2048));
-			// requestFeature must come before setContentView, or the platform throws; the window
-			// flags are FLAG_FULLSCREEN set and FLAG_FORCE_NOT_FULLSCREEN cleared.
-			window.requestFeature((Window.FEATURE_NO_TITLE));
-		}
-		OptionsHolder engineAudio = (OptionsHolder) opts.l;
+		final Window window = getWindow();
+		window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		window.clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+		// requestFeature must come before setContentView, or the platform throws; the window
+		// flags are FLAG_FULLSCREEN set and FLAG_FORCE_NOT_FULLSCREEN cleared.
+		window.requestFeature(Window.FEATURE_NO_TITLE);
+		OptionsHolder engineAudio = engine.options.l;
 		// Volume keys adjust the music stream whenever music or sound is enabled.
 		if (((FeatureOption) engineAudio.primary).enabled || ((FeatureOption) engineAudio.secondary).enabled) {
 			setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		}
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 		super.setContentView(R.layout.activity_main);
-		surfaceView = (RenderSurfaceView) this.findViewById(R.id.SurfaceViewId);
-		{
-			GameEngine engine = this.engine;
-			if (surfaceView.configChooser == null) {
-				surfaceView.configChooser = new SurfaceConfigChooser();
-			}
-			// The config chooser has to be set before setRenderer, and setRenderer may only be
-			// called once for this view.
-			surfaceView.setEGLConfigChooser(surfaceView.configChooser);
-			surfaceView.setOnTouchListener(engine);
-			surfaceView.renderer = new SurfaceRenderer(engine, surfaceView.configChooser, this);
-			surfaceView.setRenderer(surfaceView.renderer);
+		surfaceView = this.findViewById(R.id.SurfaceViewId);
+		if (surfaceView.configChooser == null) {
+			surfaceView.configChooser = new SurfaceConfigChooser();
 		}
+		// The config chooser has to be set before setRenderer, and setRenderer may only be
+		// called once for this view.
+		surfaceView.setEGLConfigChooser(surfaceView.configChooser);
+		surfaceView.setOnTouchListener(engine);
+		surfaceView.renderer = new SurfaceRenderer(engine, surfaceView.configChooser, this);
+		surfaceView.setRenderer(surfaceView.renderer);
 	}
 
 	/**
@@ -283,14 +277,14 @@ public class MainActivity extends Activity {
 	}
 
 	public final void releaseAudio() {
-		if (((FeatureOption) ((OptionsHolder) this.engine.options.l).primary).enabled) {
+		if (((FeatureOption) this.engine.options.l.primary).enabled) {
 			final MusicRegistry musicManager = this.engine.musicManager;
 			if (musicManager == null) {
 				throw new IllegalStateException("To enable the MusicManager, check the EngineOptions!");
 			}
 			musicManager.releaseAll();
 		}
-		if (((FeatureOption) ((OptionsHolder) this.engine.options.l).secondary).enabled) {
+		if (((FeatureOption) this.engine.options.l.secondary).enabled) {
 			final SoundRegistry soundManager = this.engine.soundManager;
 			if (soundManager == null) {
 				throw new IllegalStateException("To enable the SoundManager, check the EngineOptions!");
@@ -505,7 +499,7 @@ public class MainActivity extends Activity {
 	public final synchronized void resumeEngine() {
 		super.onResume();
 		// FLAG_KEEP_SCREEN_ON keeps the screen awake while the game is shown.
-		getWindow().addFlags((128));
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		this.surfaceView.onResume();
 	}
 
