@@ -99,11 +99,6 @@ public class MainActivity extends Activity {
 	public RecordScreen saveButton;
 	public MusicListScreen listButton;
 	public RenderSurfaceView surfaceView;
-	public static final int DEFAULT_VALUE;
-
-	static {
-		DEFAULT_VALUE = 0;
-	}
 
 	public final void setupEngine(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
