@@ -147,11 +147,11 @@ public class MainActivity extends Activity {
 	 * failed step stops the steps after it.
 	 */
 	public final synchronized void startGameCreation() {
-		TaskHolder args = new TaskHolder(28, this);
-		MixedHelper runnable = new MixedHelper(args, this, 12, false);
-		OptionsHolder helper = new OptionsHolder(this, runnable, 13, false);
+		TaskHolder gameReadyStep = new TaskHolder(28, this);
+		MixedHelper populateStep = new MixedHelper(gameReadyStep, this, 12, false);
+		OptionsHolder sceneStep = new OptionsHolder(this, populateStep, 13, false);
 		try {
-			loadTexturesThenScene(helper);
+			loadTexturesThenScene(sceneStep);
 		} catch (final Throwable t) {
 			DebugLog.error(this.getClass().getSimpleName() + ".onCreateGame failed. @(Thread: '" +  Thread.currentThread().getName() + "')", t);
 		}
@@ -189,11 +189,11 @@ public class MainActivity extends Activity {
 		ResourceManager.getInstance().loadMusic(this.engine, this);
 		SharedData.getInstance().loadSoundEffects(this.engine, this);
 		SharedData.getInstance().loadVoices(this.engine, this);
-		final MainActivity superRunnable = (MainActivity) taskHolder.primary;
+		final MainActivity activity = (MainActivity) taskHolder.primary;
 		try {
-			superRunnable.createScene((MixedHelper) taskHolder.secondary);
+			activity.createScene((MixedHelper) taskHolder.secondary);
 		} catch (final Throwable t) {
-			DebugLog.error(superRunnable.getClass().getSimpleName() + ".onCreateScene failed. @(Thread: '" +  Thread.currentThread().getName() + "')", t);
+			DebugLog.error(activity.getClass().getSimpleName() + ".onCreateScene failed. @(Thread: '" +  Thread.currentThread().getName() + "')", t);
 		}
 	}
 
@@ -323,7 +323,6 @@ public class MainActivity extends Activity {
 	public final void populateScene(final TaskHolder taskHolder) {
 		this.scene.attachChild(this.addQueue);
 		this.scene.attachChild(this.removeQueue);
-		final boolean wasInTransition = this.scene.inTransition;
 		this.scene.inTransition = true;
 		// Top row at y 267, about 90 apart; the second row at y 200 is not in index order, with 13
 		// at x 478 and 12 at x 634.
