@@ -35,9 +35,9 @@ public class ConsentActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_consent);
 
-        progressBar = (ProgressBar) findViewById(R.id.consent_progress);
-        statusText = (TextView) findViewById(R.id.consent_status);
-        skipButton = (Button) findViewById(R.id.skip_button);
+        progressBar = findViewById(R.id.consent_progress);
+        statusText = findViewById(R.id.consent_status);
+        skipButton = findViewById(R.id.skip_button);
 
         // Skip button is wired before the early returns so it works in every path that shows it.
         skipButton.setOnClickListener(new ClickHandler(0, this));
@@ -105,7 +105,7 @@ public class ConsentActivity extends Activity {
 
     public final void startMainActivity() {
         try {
-            Intent intent = new Intent(this, (Class<?>) MainActivity.class);
+            Intent intent = new Intent(this, MainActivity.class);
             startActivity(intent);
             // Finishing removes this screen from the back stack so back from the main screen does
             // not return here.
