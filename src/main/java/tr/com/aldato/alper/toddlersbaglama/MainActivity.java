@@ -51,9 +51,7 @@ import java.util.ArrayList;
 import adsdk.BannerSize;
 import adsdk.BannerView;
 
-import adclient.AdClientHolder;
 import adcontrol.AdController;
-import adutil.AdUtilities;
 import atlas.ImageAtlas;
 import atlasbuild.AtlasBuildException;
 import atlasbuild.AtlasBuilder;
@@ -506,8 +504,6 @@ public class MainActivity extends Activity {
 		display.getSize(outSize);
 		float density = Resources.getSystem().getDisplayMetrics().density;
 		int adWidth = (int)(outSize.x / density);
-		BannerSize defaultSize = BannerSize.defaultSize;
-		AdUtilities utilities = AdClientHolder.utilities;
 		Resources resources = (getApplicationContext() != null ? getApplicationContext() : this).getResources();
 		DisplayMetrics displayMetrics;
 		int screenHeight;
@@ -566,7 +562,7 @@ public class MainActivity extends Activity {
 	public final void onCreate(final Bundle savedInstanceState) {
 		setupEngine(savedInstanceState);
 		ResourceManager.getInstance();
-		LinearLayout adViewLayout = (LinearLayout) findViewById(R.id.adViewLayout);
+		LinearLayout adViewLayout = findViewById(R.id.adViewLayout);
 		if (adViewLayout != null) {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 				adViewLayout.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(0, adViewLayout));
@@ -612,12 +608,12 @@ public class MainActivity extends Activity {
 		}
 	}
 
-	public static void runAction(MainActivity activity, String s, Runnable runnable) {
+	public static void runAction(MainActivity activity, String buttonName, Runnable runnable) {
 		AdController.clickCount++;
-		Log.d("Reklam", "Button clicked: " + s + ", Total clicks: " + AdController.clickCount + ", Should show pending: " + AdController.pendingShow);
+		Log.d("Reklam", "Button clicked: " + buttonName + ", Total clicks: " + AdController.clickCount + ", Should show pending: " + AdController.pendingShow);
 		// "save" and "list" always try to show an interstitial; other buttons try on every third
 		// click or after a failed try. The string must not be null.
-		if (s.equals("save") || s.equals("list") || AdController.clickCount >= 3 || AdController.pendingShow) {
+		if (buttonName.equals("save") || buttonName.equals("list") || AdController.clickCount >= 3 || AdController.pendingShow) {
 			if (interstitial.InterstitialSlot.ad != null) {
 				AdController.pendingShow = false;
 				AdController.clickCount = 0;
