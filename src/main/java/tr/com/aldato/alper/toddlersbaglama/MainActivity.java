@@ -619,9 +619,7 @@ public class MainActivity extends Activity {
 				AdController.clickCount = 0;
 				Log.d("Reklam", "Interstitial ad will be shown, counters reset");
 				// When the ad is shown the action goes with it and does not run here.
-				RunnableDispatcher taskRunnable = new RunnableDispatcher(8, runnable);
-				ActivityRunnable activityRunnable = new ActivityRunnable(5, activity, taskRunnable);
-				activity.runOnUiThread(activityRunnable);
+				activity.runOnUiThread(new ActivityRunnable(5, activity, new RunnableDispatcher(8, runnable)));
 				return;
 			} else {
 				AdController.pendingShow = true;
