@@ -21,9 +21,9 @@ import adsdk.BannerSize;
 import adsdk.BannerView;
 import adsdk.RequestBuilder;
 
-import androidx.lifecycle.a0_2;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.main.ButtonSprite;
 import app.main.GameState;
@@ -317,19 +317,19 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             }
             case 1: {
-                a0_2 owner = (a0_2) obj;
-                s_2 registry = owner.m;
-                int resumed = owner.i;
+                ProcessLifecycleOwner owner = (ProcessLifecycleOwner) obj;
+                LifecycleRegistry registry = owner.registry;
+                int resumed = owner.resumedCounter;
                 // Two separate checks, in this order, so that when both counters are zero in one
-                // run, ON_PAUSE is dispatched before ON_STOP. The j flag set here is what lets the
+                // run, ON_PAUSE is dispatched before ON_STOP. The pauseSent flag set here is what lets the
                 // second check pass.
                 if (resumed == 0) {
-                    owner.j = true;
-                    registry.d(Lifecycle.Event.ON_PAUSE);
+                    owner.pauseSent = true;
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
-                if (owner.h == 0 && owner.j) {
-                    registry.d(Lifecycle.Event.ON_STOP);
-                    owner.k = true;
+                if (owner.startedCounter == 0 && owner.pauseSent) {
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                    owner.stopSent = true;
                     return;
                 }
                 return;

@@ -1,11 +1,11 @@
-// Stand-in for androidx.lifecycle's LifecycleRegistry under the R8 name s_2.
+// Stand-in for androidx.lifecycle's LifecycleRegistry.
 package androidx.lifecycle;
 
-public class s_2 {
+public class LifecycleRegistry {
     public Lifecycle.State state = Lifecycle.State.INITIALIZED;
 
     // Handles a lifecycle event: moves to the state the event leads to.
-    public void d(Lifecycle.Event event) {
+    public void handleLifecycleEvent(Lifecycle.Event event) {
         state = event.getTargetState();
     }
 }
