@@ -184,7 +184,7 @@ public final class RunnableDispatcher implements Runnable {
                 }
             }
             case 15: {
-                ((CarouselLayoutManager) this.obj).W();
+                ((CarouselLayoutManager) this.obj).refreshKeylineState();
                 return;
             }
             case 17: {
@@ -194,7 +194,7 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             }
             case 4: {
-                ((TextInputLayout) obj).l.requestLayout();
+                ((TextInputLayout) obj).editText.requestLayout();
                 return;
             }
             case 8: {
@@ -212,7 +212,7 @@ public final class RunnableDispatcher implements Runnable {
             }
             case 7: {
                 MainActivity mainActivity = (MainActivity) obj;
-                MobileAds.a(mainActivity, new MainActivityCallback(mainActivity));
+                MobileAds.initialize(mainActivity, new MainActivityCallback(mainActivity));
                 return;
             }
             case 10: {
@@ -226,7 +226,7 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             }
             case 14: {
-                MaterialButton.a((MaterialButton) obj);
+                MaterialButton.refresh((MaterialButton) obj);
                 return;
             }
             case 6: {
@@ -303,12 +303,12 @@ public final class RunnableDispatcher implements Runnable {
                 // Cleared first so that a settle step requested below can post this task again.
                 settler.posted = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settler.behavior;
-                DragHelper dragHelper = sideSheetBehavior.i;
+                DragHelper dragHelper = sideSheetBehavior.dragHelper;
                 // Another settle step is requested only while the drag helper reports it is still
-                // settling. Otherwise the target state is applied, and only when h is 2.
+                // settling. Otherwise the target state is applied, and only when state is 2.
                 if (dragHelper == null || !dragHelper.continueSettling()) {
-                    if (sideSheetBehavior.h == 2) {
-                        sideSheetBehavior.r(settler.targetState);
+                    if (sideSheetBehavior.state == 2) {
+                        sideSheetBehavior.setStateInternal(settler.targetState);
                         return;
                     }
                     return;

@@ -10,7 +10,7 @@ public class MaterialButton extends Button {
     }
 
     // Refreshes the button: lays it out and draws it again.
-    public static void a(MaterialButton button) {
+    public static void refresh(MaterialButton button) {
         button.requestLayout();
         button.invalidate();
     }

@@ -8,7 +8,7 @@ public class CarouselLayoutManager {
     public Object keylineState;
 
     // Refreshes the keylines: drops the cached state and lays the carousel out again.
-    public void W() {
+    public void refreshKeylineState() {
         keylineState = null;
         recyclerView.requestLayout();
     }

@@ -4,12 +4,12 @@ package com.google.android.material.sidesheet;
 import drag.DragHelper;
 
 public class SideSheetBehavior {
-    public DragHelper i;
+    public DragHelper dragHelper;
     // The sheet's state; 2 is settling.
-    public int h;
+    public int state;
 
     // Sets the sheet's state.
-    public void r(int state) {
-        h = state;
+    public void setStateInternal(int state) {
+        this.state = state;
     }
 }

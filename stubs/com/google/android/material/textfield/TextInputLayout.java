@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 public class TextInputLayout extends LinearLayout {
-    public EditText l;
+    public EditText editText;
 
     public TextInputLayout(Context context) {
         super(context);
