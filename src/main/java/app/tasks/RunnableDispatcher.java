@@ -36,7 +36,6 @@ import collection.SimpleMap;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.bt;
-import com.google.android.gms.internal.ads.wx;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -58,6 +57,7 @@ import endicon.IconDelegate;
 import entities.Entity;
 
 import fontprovider.FontHelper;
+import fontprovider.FontHelperHolder;
 
 import fonts.FontResult;
 
@@ -554,7 +554,7 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             }
             default: {
-                ((wx) obj).a(new FontHelper());
+                ((FontHelperHolder) obj).setHelper(new FontHelper());
                 return;
             }
         }
