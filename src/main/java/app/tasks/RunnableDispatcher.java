@@ -174,9 +174,9 @@ public final class RunnableDispatcher implements Runnable {
                     return;
                 } catch (Throwable t) {
                     synchronized (loader.lock) {
-                        EmojiSupport callback2 = loader.callback;
-                        if (callback2 != null) {
-                            callback2.onFailed(t);
+                        EmojiSupport callback = loader.callback;
+                        if (callback != null) {
+                            callback.onFailed(t);
                         }
                     }
                     loader.cleanUp();
@@ -189,8 +189,7 @@ public final class RunnableDispatcher implements Runnable {
             }
             case 17: {
                 View view = (View) obj;
-                // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-                ContextHelper.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
+                ContextHelper.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                 return;
             }
             case 4: {
@@ -262,10 +261,10 @@ public final class RunnableDispatcher implements Runnable {
             }
             case 5: {
                 // Mirror the scene horizontally and flip the sprites to match
-                ToggleSprite stageScene = (ToggleSprite) obj;
-                ArrayList layers = stageScene.controls;
+                ToggleSprite flipButton = (ToggleSprite) obj;
+                ArrayList layers = flipButton.controls;
                 boolean paused = GameState.paused;
-                Entity root = stageScene.scene;
+                Entity root = flipButton.scene;
                 if (paused) {
                     root.registerModifier(new ParallelModifier(new Modifier[]{new ValueModifier(-1.0f, 1.0f, 1), new ValueModifier(800.0f, 0.0f, 0)}));
                     GameState.paused = false;
@@ -351,7 +350,7 @@ public final class RunnableDispatcher implements Runnable {
                 AnimationLoop loop = (AnimationLoop) ((AnimationLoop) obj).frameProvider.loop;
                 long uptimeMillis = SystemClock.uptimeMillis();
                 ArrayList animations = loop.animations;
-                long uptimeMillis2 = SystemClock.uptimeMillis();
+                long now = SystemClock.uptimeMillis();
                 for (int i = 0; i < animations.size(); i++) {
                     Spring spring = (Spring) animations.get(i);
                     if (spring != null) {
@@ -360,7 +359,7 @@ public final class RunnableDispatcher implements Runnable {
                         // A spring with a delayed start is only advanced once its start time is
                         // strictly before now. After that its entry is removed so later frames
                         // don't check it again.
-                        if (startTime == null || startTime.longValue() < uptimeMillis2) {
+                        if (startTime == null || startTime < now) {
                             if (startTime != null) {
                                 delayedStarts.remove(spring);
                             }
@@ -378,7 +377,7 @@ public final class RunnableDispatcher implements Runnable {
                                 // Elapsed time is divided by the duration scale, so 16 ms at scale
                                 // 0.5 becomes a 32 ms step. A scale of zero cannot be divided by,
                                 // so the step is taken as Integer.MAX_VALUE ms instead.
-                                long deltaT = scale == 0.0f ? 2147483647L : (long) ((uptimeMillis - lastFrameTime) / scale);
+                                long deltaT = scale == 0.0f ? Integer.MAX_VALUE : (long) ((uptimeMillis - lastFrameTime) / scale);
                                 boolean finished = false;
                                 if (spring.endRequested) {
                                     float pending = spring.pendingPosition;
@@ -413,7 +412,7 @@ public final class RunnableDispatcher implements Runnable {
                                     }
                                     // Keeps the value within the finite float range before the
                                     // settle check compares it with the end position.
-                                    float max = Math.max(spring.value, -3.4028235E38f);
+                                    float max = Math.max(spring.value, -Float.MAX_VALUE);
                                     spring.value = max;
                                     float min = Math.min(max, Float.MAX_VALUE);
                                     spring.value = min;
@@ -429,7 +428,7 @@ public final class RunnableDispatcher implements Runnable {
                                 }
                                 float min2 = Math.min(spring.value, Float.MAX_VALUE);
                                 spring.value = min2;
-                                float max2 = Math.max(min2, -3.4028235E38f);
+                                float max2 = Math.max(min2, -Float.MAX_VALUE);
                                 spring.value = max2;
                                 spring.setPropertyValue(max2);
                                 if (finished) {
