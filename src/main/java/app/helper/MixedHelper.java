@@ -24,8 +24,9 @@ import android.widget.EditText;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
-import com.google.android.gms.internal.ads.de0;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetInsetsListener;
+import com.google.android.material.internal.RelativePadding;
 
 import app.main.ConsentFormDismissHandler;
 
@@ -341,46 +342,46 @@ public final class MixedHelper
 
     @Override
     public InsetsCompat onApplyInsets(View view, InsetsCompat insets) {
-        de0 callback = (de0) this.primary;
-        com.google.android.gms.internal.ads.e initialPadding = (com.google.android.gms.internal.ads.e) this.secondary;
-        int startPadding = initialPadding.a;
-        int endPadding = initialPadding.b;
-        int bottomPadding = initialPadding.c;
+        BottomSheetInsetsListener callback = (BottomSheetInsetsListener) this.primary;
+        RelativePadding initialPadding = (RelativePadding) this.secondary;
+        int startPadding = initialPadding.start;
+        int endPadding = initialPadding.end;
+        int bottomPadding = initialPadding.bottom;
         InsetsImpl impl = insets.impl;
         EdgeInsets systemBars = impl.getInsets(7);
         EdgeInsets mandatoryGestures = impl.getInsets(32);
-        BottomSheetBehavior behavior = (BottomSheetBehavior) callback.i;
+        BottomSheetBehavior behavior = callback.behavior;
         int top = systemBars.top;
         int right = systemBars.right;
         int left = systemBars.left;
-        behavior.w = top;
-        boolean rtl = view.getLayoutDirection() == 1;
+        behavior.insetTop = top;
+        boolean rtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
-        boolean bottomInsets = behavior.o;
+        boolean bottomInsets = behavior.paddingBottomSystemWindowInsets;
         // Bottom padding is the original padding plus the system-window bottom inset. The inset is
         // also stored on the behavior. If this option is off, the current padding is kept.
-        int newBottom = bottomInsets ? bottomPadding + (behavior.v = impl.getSystemWindowInsets().bottom) : paddingBottom;
+        int newBottom = bottomInsets ? bottomPadding + (behavior.insetBottom = impl.getSystemWindowInsets().bottom) : paddingBottom;
         // In RTL layouts the start and end paddings swap sides. The system-bar inset is always
         // added on its physical side.
-        int newLeft = behavior.p ? (rtl ? endPadding : startPadding) + left : paddingLeft;
-        int newRight = behavior.q ? (rtl ? startPadding : endPadding) + right : paddingRight;
+        int newLeft = behavior.paddingLeftSystemWindowInsets ? (rtl ? endPadding : startPadding) + left : paddingLeft;
+        int newRight = behavior.paddingRightSystemWindowInsets ? (rtl ? startPadding : endPadding) + right : paddingRight;
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         boolean changed;
         // Margins are only touched when the matching flag is set. Layout params are set only if a
         // value actually changed, which avoids an extra layout pass.
-        if (behavior.s && layoutParams.leftMargin != left) {
+        if (behavior.marginLeftSystemWindowInsets && layoutParams.leftMargin != left) {
             layoutParams.leftMargin = left;
             changed = true;
         } else {
             changed = false;
         }
-        if (behavior.t && layoutParams.rightMargin != right) {
+        if (behavior.marginRightSystemWindowInsets && layoutParams.rightMargin != right) {
             layoutParams.rightMargin = right;
             changed = true;
         }
-        if (behavior.u) {
+        if (behavior.marginTopSystemWindowInsets) {
             int topMargin = layoutParams.topMargin;
             int insetTop = systemBars.top;
             if (topMargin != insetTop) {
@@ -392,16 +393,16 @@ public final class MixedHelper
             view.setLayoutParams(layoutParams);
         }
         view.setPadding(newLeft, view.getPaddingTop(), newRight, newBottom);
-        boolean handleGestures = callback.h;
+        boolean handleGestures = callback.shouldHandleGestureInsets;
         if (handleGestures) {
-            behavior.m = mandatoryGestures.bottom;
+            behavior.gestureInsetBottom = mandatoryGestures.bottom;
         }
         // The behavior is refreshed only when bottom insets or gesture insets were taken into
         // account.
         if (!bottomInsets && !handleGestures) {
             return insets;
         }
-        behavior.I();
+        behavior.updatePeekHeight();
         return insets;
     }
 
