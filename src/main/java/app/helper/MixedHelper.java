@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.KeyListener;
 import android.text.method.NumberKeyListener;
 import android.util.AttributeSet;
@@ -91,7 +92,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import migrate.MigrationStep;
@@ -119,8 +119,6 @@ import room.ValidationResult;
 
 import savedstate.StateProvider;
 
-import services.Services;
-
 import settings.Settings;
 
 import split.SplitBuffer;
@@ -137,8 +135,6 @@ import tasks.TaskExecutors;
 import tr.com.aldato.alper.toddlersbaglama.ConsentActivity;
 
 import tracking.Request;
-import tracking.Tracker;
-import tracking.TrackerConfig;
 
 import updates.RangeListener;
 
@@ -328,7 +324,7 @@ public final class MixedHelper
         if ((info.flags & 4) > 0) {
             return true;
         }
-        if (((EmojiSpannable) this.primary) == null) {
+        if (this.primary == null) {
             // The Spannable is created on first use only. Plain text is copied into a
             // SpannableString. The same span holder is then reused for every later emoji in the
             // text.
@@ -336,7 +332,7 @@ public final class MixedHelper
         }
         ((SharedHandle) this.secondary).getClass();
         EmojiMarkSpan span = new EmojiMarkSpan(info);
-        ((EmojiSpannable) this.primary).setSpan(span, start, end, 33);
+        ((EmojiSpannable) this.primary).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
 
@@ -502,7 +498,7 @@ public final class MixedHelper
     public void onFormLoaded(LoadedForm form) {
         try {
             if (form == null) {
-                Log.e((String) "ConsentManager", (String) "ConsentForm is null in loadForm success");
+                Log.e("ConsentManager", "ConsentForm is null in loadForm success");
                 ((MultiCallback) this.primary).onError("ConsentForm is null");
                 return;
             }
@@ -522,18 +518,18 @@ public final class MixedHelper
                         form.show((ConsentActivity) ((Holder) this.secondary).second, new ConsentFormDismissHandler(this));
                         return;
                     }
-                    Log.e((String) "ConsentManager", (String) "Activity is not valid before showing consent form");
+                    Log.e("ConsentManager", "Activity is not valid before showing consent form");
                     ((MultiCallback) this.primary).onError("Activity not valid");
                     return;
                 }
             }
-            Log.d((String) "ConsentManager", (String) "Consent already given");
+            Log.d("ConsentManager", "Consent already given");
             ((MultiCallback) this.primary).onReady();
             return;
         }
         catch (Exception exception) {
-            Log.e((String) "ConsentManager", (String) ("Exception in loadForm success: " + ((Throwable) exception).getMessage()), (Throwable) exception);
-            ((MultiCallback) this.primary).onError("Exception in loadForm success: " + ((Throwable) exception).getMessage());
+            Log.e("ConsentManager", "Exception in loadForm success: " + exception.getMessage(), exception);
+            ((MultiCallback) this.primary).onError("Exception in loadForm success: " + exception.getMessage());
             return;
         }
     }
@@ -586,12 +582,12 @@ public final class MixedHelper
                 registry.getClass();
                 Require.notNull(callback, "initCallback cannot be null");
                 ReentrantReadWriteLock lock = registry.lock;
-                ((ReadWriteLock) lock).writeLock().lock();
+                lock.writeLock().lock();
                 try {
                     registry.initCallbacks.remove(callback);
                 }
                 finally {
-                    ((ReadWriteLock) lock).writeLock().unlock();
+                    lock.writeLock().unlock();
                 }
             }
             watcher.enabled = enabled;
@@ -628,9 +624,9 @@ public final class MixedHelper
             case 8:
         }
         StringBuilder stringBuilder = new StringBuilder("Bounds{lower=");
-        stringBuilder.append((Object) this.primary);
+        stringBuilder.append(this.primary);
         stringBuilder.append(" upper=");
-        stringBuilder.append((Object) this.secondary);
+        stringBuilder.append(this.secondary);
         stringBuilder.append("}");
         return stringBuilder.toString();
     }
@@ -742,7 +738,6 @@ public final class MixedHelper
         db.execSQL("DROP TABLE IF EXISTS `WorkProgress`");
         db.execSQL("DROP TABLE IF EXISTS `Preference`");
         Database database = (WorkDatabase_Impl) delegate.owner;
-        int ignored = WorkDatabase_Impl.s;
         List callbacks = database.callbacks;
         if (callbacks != null) {
             int size = callbacks.size();
@@ -754,7 +749,7 @@ public final class MixedHelper
     }
 
     public void registerProvider(String key, StateProvider provider) {
-        Arguments.checkNotNull((Object) provider, (String) "provider");
+        Arguments.checkNotNull(provider, "provider");
         StateRegistryImpl registry = (StateRegistryImpl) this.primary;
         // Registration is checked and done under the registry lock. A duplicate key throws and
         // leaves the existing provider in place.
@@ -778,8 +773,6 @@ public final class MixedHelper
         Outcome success = Outcome.SUCCESS;
         switch (kind) {
             case 21: {
-                TrackerConfig defaultConfig = Tracker.DEFAULT;
-                Tracker tracker = Services.INSTANCE.tracker;
                 Context context = (Context) this.primary;
                 String name = (String) this.secondary;
                 new Request(context, name, value, null).execute();
