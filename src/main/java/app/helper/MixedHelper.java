@@ -184,24 +184,24 @@ public final class MixedHelper
         this.secondary = store;
     }
 
-    public static void deleteDatabaseFile(String str) {
+    public static void deleteDatabaseFile(String fileName) {
         // In-memory and blank names have no file on disk, so there is nothing to delete.
-        if (str.equalsIgnoreCase(":memory:") || str.trim().length() == 0) {
+        if (fileName.equalsIgnoreCase(":memory:") || fileName.trim().length() == 0) {
             return;
         }
-        Log.w("SupportSQLite", "deleting the database file: ".concat(str));
+        Log.w("SupportSQLite", "deleting the database file: ".concat(fileName));
         // Failures to delete are only logged. Callers continue even if the file remains.
         try {
-            SQLiteDatabase.deleteDatabase(new File(str));
+            SQLiteDatabase.deleteDatabase(new File(fileName));
         } catch (Exception exception) {
             Log.w("SupportSQLite", "delete failed: ", exception);
         }
     }
 
-    public MixedHelper(Object object, Object object2, int kind, boolean flag) {
+    public MixedHelper(Object secondary, Object primary, int kind, boolean flag) {
         this.kind = kind;
-        this.secondary = object;
-        this.primary = object2;
+        this.secondary = secondary;
+        this.primary = primary;
     }
 
     public MixedHelper(EditText editText) {
@@ -254,15 +254,15 @@ public final class MixedHelper
      * Both lists must have the same size, and each entry must be an Integer or a Float. A null
      * element throws when it is unboxed.
      */
-    public MixedHelper(ArrayList arrayList, ArrayList arrayList2) {
+    public MixedHelper(ArrayList colors, ArrayList offsets) {
         this.kind = 1;
-        int size = arrayList.size();
+        int size = colors.size();
         this.primary = new int[size];
         this.secondary = new float[size];
         int index = 0;
         while (index < size) {
-            ((int[]) this.primary)[index] = (Integer) arrayList.get(index);
-            ((float[]) this.secondary)[index] = ((Float) arrayList2.get(index)).floatValue();
+            ((int[]) this.primary)[index] = (Integer) colors.get(index);
+            ((float[]) this.secondary)[index] = ((Float) offsets.get(index)).floatValue();
             ++index;
         }
     }
@@ -490,7 +490,7 @@ public final class MixedHelper
         return acceptable;
     }
 
-    public Bundle consumeRestoredStateForKey(String string) {
+    public Bundle consumeRestoredStateForKey(String key) {
         throw new IllegalStateException("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
     }
 
@@ -605,12 +605,12 @@ public final class MixedHelper
             holder.getClass();
             inputConnection = null;
         } else {
-            Object object = (Holder) holder.delegate;
-            ((Holder) object).getClass();
+            Holder delegate = (Holder) holder.delegate;
+            delegate.getClass();
             // Connections that are already wrapped are returned as they are, so wrapping never
             // nests.
             if (!(inputConnection instanceof WrappedInputConnection)) {
-                inputConnection = new WrappedInputConnection((EditText) ((Holder) object).first, inputConnection, editorInfo);
+                inputConnection = new WrappedInputConnection((EditText) delegate.first, inputConnection, editorInfo);
             }
         }
         return (WrappedInputConnection) inputConnection;
