@@ -437,12 +437,12 @@ public final class RunnableDispatcher implements Runnable {
                                     AnimationLoop handler = Spring.getLoop();
                                     handler.delayedStarts.remove(spring);
                                     ArrayList handlerAnimations = handler.animations;
-                                    int indexOf = handlerAnimations.indexOf(spring);
-                                    if (indexOf >= 0) {
+                                    int index = handlerAnimations.indexOf(spring);
+                                    if (index >= 0) {
                                         // Finished springs are set to null, not removed, so the
                                         // indexes of the loop still walking this list stay valid.
                                         // The list is compacted once after the pass.
-                                        handlerAnimations.set(indexOf, null);
+                                        handlerAnimations.set(index, null);
                                         handler.listDirty = true;
                                     }
                                     // Resetting to zero makes a later restart begin with a
