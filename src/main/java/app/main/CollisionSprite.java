@@ -50,12 +50,12 @@ public final class CollisionSprite extends ImageSprite {
         collided = false;
 
         // Check if any touch point is intersecting with this sprite
-        for (int i = 0; i < GameState.pointX.i; i++) {
-            float px = ((float[]) GameState.pointX.j)[i];
+        for (int i = 0; i < GameState.pointX.size; i++) {
+            float px = GameState.pointX.items[i];
 
             // Check if the touch point is within the sprite's bounding box
             if (px > left && px < right) {
-                float py = ((float[]) GameState.pointY.j)[i];
+                float py = GameState.pointY.items[i];
                 if (py > top && py < bottom) {
                     collided = true;
                 }

@@ -1,6 +1,6 @@
 package app.main;
 
-import com.google.android.gms.internal.ads.q3_2;
+import org.andengine.util.adt.list.FloatArrayList;
 
 import java.util.ArrayList;
 
@@ -21,8 +21,8 @@ public abstract class GameState {
     /**
      * Parallel touch coordinate lists; entry i of pointX pairs with entry i of pointY.
      */
-    public static final q3_2 pointX = new q3_2(13, (byte)0);
-    public static final q3_2 pointY = new q3_2(13, (byte)0);
+    public static final FloatArrayList pointX = new FloatArrayList(13);
+    public static final FloatArrayList pointY = new FloatArrayList(13);
     public static RecordScreen display;
     /**
      * 14 slots, one per playable sprite.
