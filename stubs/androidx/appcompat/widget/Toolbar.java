@@ -8,7 +8,7 @@ import widgets.ExpandedItemPresenter;
 
 public class Toolbar extends FrameLayout {
     // Presents the item whose action view is expanded in the toolbar; null until there is one.
-    public ExpandedItemPresenter R;
+    public ExpandedItemPresenter expandedMenuPresenter;
 
     public Toolbar(Context context) {
         super(context);

@@ -34,13 +34,13 @@ public final class ClickHandler implements View.OnClickListener {
                 ConsentActivity consentActivity = (ConsentActivity) this.target;
                 Log.d("ConsentActivity", "User clicked skip - starting main activity without consent");
                 consentActivity.statusText.setText("Starting without privacy settings...");
-                // 8 is View.GONE, which hides skip so it cannot be tapped twice.
-                consentActivity.skipButton.setVisibility(8);
+                // View.GONE hides skip so it cannot be tapped twice.
+                consentActivity.skipButton.setVisibility(View.GONE);
                 Log.d("ConsentActivity", "Skipping consent for this session only - will ask again next time");
                 consentActivity.startMainActivity();
                 return;
             case 1:
-                ExpandedItemPresenter presenter = ((Toolbar) this.target).R;
+                ExpandedItemPresenter presenter = ((Toolbar) this.target).expandedMenuPresenter;
                 // A missing presenter or item makes the click do nothing.
                 MenuEntry item = presenter == null ? null : presenter.currentItem;
                 if (item != null) {
