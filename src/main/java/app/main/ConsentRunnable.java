@@ -1,6 +1,8 @@
 package app.main;
 
+import android.content.Context;
 import android.util.Log;
+import android.view.View;
 
 import app.helper.ConsentCallbacks;
 
@@ -14,8 +16,8 @@ public final class ConsentRunnable implements Runnable {
     public final int kind;
     public final ConsentCallbacks owner;
 
-    public ConsentRunnable(ConsentCallbacks callbacks, int i) {
-        this.kind = i;
+    public ConsentRunnable(ConsentCallbacks callbacks, int kind) {
+        this.kind = kind;
         this.owner = callbacks;
     }
 
@@ -28,9 +30,9 @@ public final class ConsentRunnable implements Runnable {
                 consentActivity.statusText.setText("Privacy settings completed");
                 // Persisting consent_given is what stops the consent screen from being shown
                 // again.
-                consentActivity.getSharedPreferences("consent_prefs", 0).edit().putBoolean("consent_given", true).apply();
+                consentActivity.getSharedPreferences("consent_prefs", Context.MODE_PRIVATE).edit().putBoolean("consent_given", true).apply();
                 Log.d("ConsentActivity", "Real consent marked as given - will not ask again");
-                ((ConsentActivity) callbacks.activity).startMainActivity();
+                consentActivity.startMainActivity();
                 return;
             default:
                 ConsentCallbacks failedCallbacks = this.owner;
@@ -38,8 +40,8 @@ public final class ConsentRunnable implements Runnable {
                 // On failure the progress bar is hidden (8 = GONE) and skip is shown (0 =
                 // VISIBLE), which is the only way forward.
                 consentActivity2.statusText.setText("Privacy settings failed.\nTap Skip to continue.");
-                ((ConsentActivity) failedCallbacks.activity).progressBar.setVisibility(8);
-                ((ConsentActivity) failedCallbacks.activity).skipButton.setVisibility(0);
+                consentActivity2.progressBar.setVisibility(View.GONE);
+                consentActivity2.skipButton.setVisibility(View.VISIBLE);
                 return;
         }
     }
