@@ -9,8 +9,8 @@ public final class SustainToast implements Runnable {
     public final int kind;
     public final ButtonSprite owner;
 
-    public SustainToast(ButtonSprite buttonSprite, int i) {
-        this.kind = i;
+    public SustainToast(ButtonSprite buttonSprite, int kind) {
+        this.kind = kind;
         this.owner = buttonSprite;
     }
 
@@ -18,11 +18,10 @@ public final class SustainToast implements Runnable {
     public void run() {
         switch (this.kind) {
             case 0:
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(GameState.mainActivity, "Sustain Off", 0).show();
+                Toast.makeText(GameState.mainActivity, "Sustain Off", Toast.LENGTH_SHORT).show();
                 return;
             default:
-                Toast.makeText(GameState.mainActivity, "Sustain On", 0).show();
+                Toast.makeText(GameState.mainActivity, "Sustain On", Toast.LENGTH_SHORT).show();
                 return;
         }
     }
