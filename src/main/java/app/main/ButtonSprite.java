@@ -33,7 +33,7 @@ public final class ButtonSprite extends ImageSprite {
     public ButtonSprite(float x, float y, int index, MixedHelper bufferManager, Activity activity) {
         // index selects both the texture region and, in mode 0, the tile to draw, so it must be
         // within the regions array.
-        super(x, y, ((TextureArea[]) TextureStore.getInstance().regions)[index], bufferManager);
+        super(x, y, TextureStore.getInstance().regions[index], bufferManager);
         this.mode = 1;
         this.renderTarget = activity;
         this.index = index;
@@ -75,9 +75,8 @@ public final class ButtonSprite extends ImageSprite {
         switch (this.mode) {
             case 0:
                 TiledTextureArea tiled = (TiledTextureArea) this.textureArea;
-                int n = this.index;
                 // Returns the tile at index, so index must stay below tileCount.
-                return tiled.tiles[n];
+                return tiled.tiles[this.index];
             default:
                 return super.getTextureArea();
         }
@@ -92,14 +91,14 @@ public final class ButtonSprite extends ImageSprite {
                 float spriteWidth = this.width;
                 float spriteHeight = this.height;
                 TiledTextureArea tiled = (TiledTextureArea) this.textureArea;
-                int n2 = tiled.tileCount;
+                int tileCount = tiled.tileCount;
                 // Each tile is two triangles of 3 vertices, and each vertex holds 5 floats (x, y,
                 // color, u, v), so a tile spans 30 floats. Positions sit at vertex offsets 0, 5,
                 // 10, ...
                 int index = 0;
                 // Every tile gets the same full-size quad at the origin, and only the tile chosen
                 // at draw time is shown.
-                for (int i = 0; i < n2; i++) {
+                for (int i = 0; i < tileCount; i++) {
                     vertexData[index] = 0.0f;
                     vertexData[index + 1] = 0.0f;
                     vertexData[index + 5] = 0.0f;
@@ -140,11 +139,10 @@ public final class ButtonSprite extends ImageSprite {
                 // In mode 0, renderTarget is the same TiledVertexData set in the tiled
                 // constructor.
                 TiledVertexData buffer = (TiledVertexData) this.renderTarget;
-                int n = this.index;
                 buffer.getClass();
-                // 4 is GL_TRIANGLES; tile n starts at vertex n*6, so tile 2 draws vertices 12 to
+                // Tile n (the index) starts at vertex n*6, so tile 2 draws vertices 12 to
                 // 17.
-                GLES20.glDrawArrays(4, n * 6, 6);
+                GLES20.glDrawArrays(GLES20.GL_TRIANGLES, this.index * 6, 6);
                 return;
             default:
                 super.drawVertices();

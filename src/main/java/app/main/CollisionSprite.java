@@ -8,7 +8,6 @@ import engine.GameEngine;
 import graphics.Tint;
 import input.TouchInput;
 import sprite.ImageSprite;
-import texture.TextureArea;
 
 import musicapp.MusicEntry;
 
@@ -28,7 +27,7 @@ public final class CollisionSprite extends ImageSprite {
     public boolean triggered;
 
     public CollisionSprite(float x, float y, int shapeIdx, int soundIdx, GameEngine scene) {
-        super(x, y, ((TextureArea[]) AssetStore.getInstance().regions)[shapeIdx], scene.helper);
+        super(x, y, AssetStore.getInstance().regions[shapeIdx], scene.helper);
 
         // Bounds are fixed at construction, so moving or rescaling the sprite later does not move
         // its hit area.
@@ -90,7 +89,7 @@ public final class CollisionSprite extends ImageSprite {
         if (!this.triggered) {
             if (!GameState.soundEnabled) {
                 // Stop the previously played sound
-                SoundClip previous = ((SoundClip[]) AssetStore.getInstance().sounds)[GameState.lastSoundIndex];
+                SoundClip previous = AssetStore.getInstance().sounds[GameState.lastSoundIndex];
                 previous.checkNotReleased();
                 // streamId 0 means no stream was started, so there is nothing to pause.
                 if (previous.streamId != 0) {
@@ -106,7 +105,7 @@ public final class CollisionSprite extends ImageSprite {
                 event.timeCount = GameState.recordStartTime;
                 GameState.recordedEvents.add(event);
             } 
-            SoundClip sound = ((SoundClip[]) AssetStore.getInstance().sounds)[index];
+            SoundClip sound = AssetStore.getInstance().sounds[index];
             sound.checkNotReleased();
             SoundPlayer player = sound.player;
             sound.checkNotReleased();
