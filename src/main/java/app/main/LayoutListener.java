@@ -15,22 +15,22 @@ import menus.StandardPopup;
 import widgets.PopupListWindow;
 
 /**
- * Shared layout listener; arity selects the target type: 0 for a bottom banner, 1 for a cascading
+ * Shared layout listener; kind selects the target type: 0 for a bottom banner, 1 for a cascading
  * popup, anything else for a standard popup.
  */
 public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final Object target;
-    public final int arity;
+    public final int kind;
 
-    public LayoutListener(int i, Object object) {
-        this.arity = i;
+    public LayoutListener(int kind, Object object) {
+        this.kind = kind;
         this.target = object;
     }
 
     @Override
     public final void onGlobalLayout() {
 
-        switch(this.arity) {
+        switch(this.kind) {
             case 0:
                 View bottomBanner = (LinearLayout) this.target;
                 try {
