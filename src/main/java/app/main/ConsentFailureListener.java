@@ -11,22 +11,22 @@ import privacy.ConsentError;
  * Both the info-update failure and the form-load failure go to the same onFailure path.
  */
 public final class ConsentFailureListener implements FormLoadFailureListener {
-    public final ConsentCallbacks activity;
+    public final ConsentCallbacks callbacks;
 
-    public ConsentFailureListener(ConsentCallbacks consentManager) {
-        this.activity = consentManager;
+    public ConsentFailureListener(ConsentCallbacks callbacks) {
+        this.callbacks = callbacks;
     }
 
     public void onConsentInfoUpdateFailure(ConsentError formError) {
         String message = formError.message; // Get the actual error message
         Log.e("ConsentManager", "Consent info update failed: " + message);
-        activity.onFailure(message);
+        callbacks.onFailure(message);
     }
 
     @Override
     public void onConsentFormLoadFailure(ConsentError formError) {
         String message = formError.message; // Get the actual error message
         Log.e("ConsentManager", "Consent form load failed: " + message);
-        activity.onFailure(message);
+        callbacks.onFailure(message);
     }
 }

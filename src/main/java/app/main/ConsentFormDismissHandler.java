@@ -8,10 +8,10 @@ import app.helper.MixedHelper;
 import privacy.ConsentError;
 
 public final class ConsentFormDismissHandler {
-    public final MixedHelper activity;
+    public final MixedHelper loadCallback;
 
-    public ConsentFormDismissHandler(MixedHelper consentManager) {
-        this.activity = consentManager;
+    public ConsentFormDismissHandler(MixedHelper loadCallback) {
+        this.loadCallback = loadCallback;
     }
 
     /**
@@ -23,14 +23,14 @@ public final class ConsentFormDismissHandler {
             if (formError != null) {
                 String message = formError.message; // Get the actual error message
                 Log.e("ConsentManager", "Consent form error: " + message);
-                ((ConsentCallbacks) activity.primary).onFailure(message);
+                ((ConsentCallbacks) loadCallback.primary).onFailure(message);
             } else {
                 Log.d("ConsentManager", "Consent form dismissed successfully");
-                ((ConsentCallbacks) activity.primary).onSuccess();
+                ((ConsentCallbacks) loadCallback.primary).onSuccess();
             }
         } catch (Exception e) {
             Log.e("ConsentManager", "Exception in consent form dismissed: " + e.getMessage(), e);
-            ((ConsentCallbacks) activity.primary).onFailure("Exception in consent form dismissed: " + e.getMessage());
+            ((ConsentCallbacks) loadCallback.primary).onFailure("Exception in consent form dismissed: " + e.getMessage());
         }
     }
 }
