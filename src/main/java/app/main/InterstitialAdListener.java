@@ -5,7 +5,6 @@ import android.util.Log;
 import com.google.android.gms.internal.ads.ym;
 
 import adload.LoadCallback;
-import adload.LoadedAd;
 import adsdk.LoadFailure;
 import interstitial.InterstitialSlot;
 
@@ -16,7 +15,7 @@ import interstitial.InterstitialSlot;
 public final class InterstitialAdListener extends LoadCallback {
     @Override
     public final void onAdLoaded(Object obj) {
-        InterstitialSlot.ad = (ym) ((LoadedAd) obj);
+        InterstitialSlot.ad = (ym) obj;
         Log.i("Reklam", "Yeni Interstitial reklam yuklendi");
     }
 
