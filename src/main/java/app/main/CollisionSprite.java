@@ -20,7 +20,6 @@ public final class CollisionSprite extends ImageSprite {
     public final float right;
     public final float top;
     public final float bottom;
-    public final CollisionSprite self;
 
     public EffectSequence currentAnimation = null;
     public final int index;
@@ -38,7 +37,6 @@ public final class CollisionSprite extends ImageSprite {
         
         this.index = soundIdx;
         this.triggered = false;
-        this.self = this;
     }
 
     public boolean collided;
