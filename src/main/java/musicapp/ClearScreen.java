@@ -1,5 +1,7 @@
 package musicapp;
 
+import android.view.MotionEvent;
+
 import app.helper.MixedHelper;
 
 import app.main.GameState;
@@ -15,7 +17,7 @@ public final class ClearScreen extends u6.a_2 {
     @Override // u6.a_2
     public final boolean s(w6.b_2 event) {
         // Only event type 1 triggers the flash and the clear.
-        if (event.d == 1) {
+        if (event.d == MotionEvent.ACTION_UP) {
             q6.h_2 previous = this.sequence;
             if (previous != null) {
                 q(previous);

@@ -4,6 +4,7 @@ import app.tasks.RunnableDispatcher;
 
 import app.helper.MixedHelper;
 
+import android.view.MotionEvent;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
@@ -27,7 +28,7 @@ public final class MusicListScreen extends u6.a_2 {
     @Override // u6.a_2
     public final boolean s(w6.b_2 event) {
         // Only event type 1 starts the flash and opens the list.
-        if (event.d == 1) {
+        if (event.d == MotionEvent.ACTION_UP) {
             q6.h_2 previous = this.sequence;
             // A running flash is removed and the color restored to the base before a new one
             // starts, so flashes never stack.

@@ -1,5 +1,7 @@
 package musicapp;
 
+import android.view.MotionEvent;
+
 import app.tasks.RunnableDispatcher;
 
 import app.helper.MixedHelper;
@@ -22,10 +24,10 @@ public final class RecordScreen extends u6.a_2 {
     @Override // u6.a_2
     public final boolean s(w6.b_2 event) {
         // Record mode only starts recording, with action 12 and no flash.
-        if (this.mode == 0 && event.d == 1) {
+        if (this.mode == 0 && event.d == MotionEvent.ACTION_UP) {
             MainActivity.runAction(this.activity, "record", new RunnableDispatcher(12,this));
         }
-        if (this.mode != 0 && event.d == 1) {
+        if (this.mode != 0 && event.d == MotionEvent.ACTION_UP) {
             // The field is typed a8.b_2 but is cast to q6.h_2, so it must hold that type when set.
             q6.h_2 previous = (q6.h_2) this.sequence;
             if (previous != null) {
