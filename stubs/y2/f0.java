@@ -7,7 +7,7 @@ import android.content.Intent;
 
 public class f0 {
     // Starts the intent's activity; outside an activity it needs a new task.
-    public static void s(Context context, Intent intent) {
+    public static void startActivity(Context context, Intent intent) {
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

@@ -4,5 +4,5 @@ package y2;
 import android.content.Context;
 
 public class g_2 {
-    public Context a;
+    public Context context;
 }

@@ -54,7 +54,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                     LongClickDeleteListener self = (LongClickDeleteListener) owner;
 
                     // Removes the name from the visible list after the database rows are gone.
-                    self.owner.adapter.remove((String) value);
+                    self.owner.adapter.remove(value);
                     Toast.makeText(self.owner.activity, "Item Deleted", Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -148,11 +148,9 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                     // Owner must be a y2.g_2 here and target the text to share.
                     y2.g_2 self = (y2.g_2) owner;
                     String text = (String) target;
-                    self.getClass();
-                    f0 util = u2.i_2.C.c;
                     // The chooser lets the user pick which app receives the plain-text share.
-                    Intent shareIntent = Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", text), "Share via");
-                    f0.s(self.a, shareIntent);
+                    Intent shareIntent = Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), "Share via");
+                    f0.startActivity(self.context, shareIntent);
                     break;
                 }
         }
