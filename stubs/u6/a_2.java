@@ -11,26 +11,14 @@ public class a_2 extends Sprite {
         super(x, y, (TextureArea) region, helper);
     }
 
-    /** The touch hook under its R8 name; the scene only makes w6.b_2 events. */
-    public boolean s(w6.b_2 event) {
+    /** The touch hook; the scene only makes w6.b_2 events. */
+    public boolean onAreaTouched(w6.b_2 event) {
         return false;
     }
 
     @Override
     public boolean handleTouch(TouchInput touch) {
-        return s((w6.b_2) touch);
-    }
-
-    public void n(a8.b_2 modifier) {
-        registerModifier(modifier);
-    }
-
-    public void q(a8.b_2 modifier) {
-        unregisterModifier(modifier);
-    }
-
-    public void k() {
-        updateColor();
+        return onAreaTouched((w6.b_2) touch);
     }
 
     public void onColorChanged() {

@@ -15,12 +15,12 @@ public final class ClearScreen extends u6.a_2 {
     }
 
     @Override // u6.a_2
-    public final boolean s(w6.b_2 event) {
+    public final boolean onAreaTouched(w6.b_2 event) {
         // Only event type 1 triggers the flash and the clear.
         if (event.d == MotionEvent.ACTION_UP) {
             q6.h_2 previous = this.sequence;
             if (previous != null) {
-                q(previous);
+                unregisterModifier(previous);
                 w7.a_2 baseColor = w7.a_2.g;
                 w7.a_2 color = this.color;
                 color.a = baseColor.a;
@@ -29,13 +29,13 @@ public final class ClearScreen extends u6.a_2 {
                 color.d = baseColor.d;
                 color.e = baseColor.e;
                 color.f = baseColor.f;
-                k();
+                updateColor();
             }
             w7.a_2 fromColor = w7.a_2.g;
             w7.a_2 toColor = w7.a_2.i;
             q6.h_2 pulse = new q6.h_2(new q6.a_2(0.25f, fromColor, toColor), new q6.a_2(0.25f, toColor, fromColor));
             this.sequence = pulse;
-            n(pulse);
+            registerModifier(pulse);
 
             // point at the last recorded note
             if (GameState.recordedEvents.size() > 0) {

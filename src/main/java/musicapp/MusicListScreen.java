@@ -26,14 +26,14 @@ public final class MusicListScreen extends u6.a_2 {
     }
 
     @Override // u6.a_2
-    public final boolean s(w6.b_2 event) {
+    public final boolean onAreaTouched(w6.b_2 event) {
         // Only event type 1 starts the flash and opens the list.
         if (event.d == MotionEvent.ACTION_UP) {
             q6.h_2 previous = this.sequence;
             // A running flash is removed and the color restored to the base before a new one
             // starts, so flashes never stack.
             if (previous != null) {
-                q(previous);
+                unregisterModifier(previous);
                 w7.a_2 baseColor = w7.a_2.g;
                 w7.a_2 color = this.color;
                 // Copies fields one by one rather than swapping the object, since this.n is kept
@@ -44,14 +44,14 @@ public final class MusicListScreen extends u6.a_2 {
                 color.d = baseColor.d;
                 color.e = baseColor.e;
                 color.f = baseColor.f;
-                k();
+                updateColor();
             }
             w7.a_2 fromColor = w7.a_2.g;
             w7.a_2 toColor = w7.a_2.i;
             // Flash of two 0.25 second steps, base to highlight then back, 0.5 seconds in all.
             q6.h_2 pulse = new q6.h_2(new q6.a_2(0.25f, fromColor, toColor), new q6.a_2(0.25f, toColor, fromColor));
             this.sequence = pulse;
-            n(pulse);
+            registerModifier(pulse);
             // Action code 10 under the name list.
             MainActivity.runAction(this.activity, "list", new RunnableDispatcher(10,this));
         }

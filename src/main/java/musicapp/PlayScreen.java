@@ -19,7 +19,7 @@ public final class PlayScreen extends u6.a_2 {
     }
 
     @Override // u6.a_2
-    public final boolean s(w6.b_2 event) {
+    public final boolean onAreaTouched(w6.b_2 event) {
         // Only event type 1 starts playback through action code 11.
         if (event.d == MotionEvent.ACTION_UP) {
             MainActivity.runAction(this.activity, "play", new RunnableDispatcher(11, this));

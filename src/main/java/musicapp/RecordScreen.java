@@ -22,7 +22,7 @@ public final class RecordScreen extends u6.a_2 {
     }
 
     @Override // u6.a_2
-    public final boolean s(w6.b_2 event) {
+    public final boolean onAreaTouched(w6.b_2 event) {
         // Record mode only starts recording, with action 12 and no flash.
         if (this.mode == 0 && event.d == MotionEvent.ACTION_UP) {
             MainActivity.runAction(this.activity, "record", new RunnableDispatcher(12,this));
@@ -31,7 +31,7 @@ public final class RecordScreen extends u6.a_2 {
             // The field is typed a8.b_2 but is cast to q6.h_2, so it must hold that type when set.
             q6.h_2 previous = (q6.h_2) this.sequence;
             if (previous != null) {
-                q(previous);
+                unregisterModifier(previous);
                 w7.a_2 baseColor = w7.a_2.g;
                 w7.a_2 color = this.color;
                 color.a = baseColor.a;
@@ -40,14 +40,14 @@ public final class RecordScreen extends u6.a_2 {
                 color.d = baseColor.d;
                 color.e = baseColor.e;
                 color.f = baseColor.f;
-                k();
+                updateColor();
             }
             w7.a_2 fromColor = w7.a_2.g;
             w7.a_2 toColor = w7.a_2.i;
             // Same two-step 0.25 second flash as the other buttons before action 13 opens saving.
             q6.h_2 pulse = new q6.h_2(new q6.a_2(0.25f, fromColor, toColor), new q6.a_2(0.25f, toColor, fromColor));
             this.sequence = pulse;
-            n(pulse);
+            registerModifier(pulse);
             MainActivity.runAction(this.activity, "save", new RunnableDispatcher(13,this));
         }
         return false;
@@ -61,7 +61,7 @@ public final class RecordScreen extends u6.a_2 {
         //reset color
         q6.d_2 previous = (q6.d_2) this.sequence;
         if (previous != null) {
-            q(previous);
+            unregisterModifier(previous);
             w7.a_2 baseColor = w7.a_2.g;
             w7.a_2 color = this.color;
             color.a = baseColor.a;
@@ -70,7 +70,7 @@ public final class RecordScreen extends u6.a_2 {
             color.d = baseColor.d;
             color.e = baseColor.e;
             color.f = baseColor.f;
-            k();
+            updateColor();
         }
     }
 }
