@@ -49,7 +49,7 @@ public final class MusicListScreen extends u6.a_2 {
             w7.a_2 fromColor = w7.a_2.g;
             w7.a_2 toColor = w7.a_2.i;
             // Flash of two 0.25 second steps, base to highlight then back, 0.5 seconds in all.
-            q6.h_2 pulse = new q6.h_2(new q6.a_2(0.25f, fromColor, toColor), new q6.a_2(0.25f, toColor, fromColor));
+            q6.h_2 pulse = new q6.h_2(new modifiers.ColorModifier(0.25f, fromColor, toColor), new modifiers.ColorModifier(0.25f, toColor, fromColor));
             this.sequence = pulse;
             registerModifier(pulse);
             // Action code 10 under the name list.

@@ -45,7 +45,7 @@ public final class RecordScreen extends u6.a_2 {
             w7.a_2 fromColor = w7.a_2.g;
             w7.a_2 toColor = w7.a_2.i;
             // Same two-step 0.25 second flash as the other buttons before action 13 opens saving.
-            q6.h_2 pulse = new q6.h_2(new q6.a_2(0.25f, fromColor, toColor), new q6.a_2(0.25f, toColor, fromColor));
+            q6.h_2 pulse = new q6.h_2(new modifiers.ColorModifier(0.25f, fromColor, toColor), new modifiers.ColorModifier(0.25f, toColor, fromColor));
             this.sequence = pulse;
             registerModifier(pulse);
             MainActivity.runAction(this.activity, "save", new RunnableDispatcher(13,this));
