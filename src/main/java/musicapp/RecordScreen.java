@@ -28,8 +28,7 @@ public final class RecordScreen extends u6.a_2 {
             MainActivity.runAction(this.activity, "record", new RunnableDispatcher(12,this));
         }
         if (this.mode != 0 && event.d == MotionEvent.ACTION_UP) {
-            // The field is typed a8.b_2 but is cast to q6.h_2, so it must hold that type when set.
-            q6.h_2 previous = (q6.h_2) this.sequence;
+            a8.b_2 previous = this.sequence;
             if (previous != null) {
                 unregisterModifier(previous);
                 w7.a_2 baseColor = w7.a_2.g;
@@ -59,7 +58,7 @@ public final class RecordScreen extends u6.a_2 {
      */
     public void reset() {
         //reset color
-        q6.d_2 previous = (q6.d_2) this.sequence;
+        a8.b_2 previous = this.sequence;
         if (previous != null) {
             unregisterModifier(previous);
             w7.a_2 baseColor = w7.a_2.g;
