@@ -50,12 +50,12 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
 
                 // Column 0 is read but its value is dropped.
                 cursor.getInt(0);
-                contact.fileName = (cursor.getString(1));
+                contact.fileName = cursor.getString(1);
                 // Stored columns are parsed as numbers; a non-numeric value throws
                 // NumberFormatException.
-                contact.listIndex = (Integer.parseInt(cursor.getString(2)));
-                contact.note = (Integer.parseInt(cursor.getString(3)));
-                contact.normal = (Integer.parseInt(cursor.getString(4)));
+                contact.listIndex = Integer.parseInt(cursor.getString(2));
+                contact.note = Integer.parseInt(cursor.getString(3));
+                contact.normal = Integer.parseInt(cursor.getString(4));
                 contact.timeCount = Long.parseLong(cursor.getString(5));
 
                 // Adding contact to list
