@@ -10,7 +10,7 @@ public final class CancelListener implements DialogInterface.OnClickListener {
     /**
      * Shared listener with kind 1, so a button wired to it ignores clicks.
      */
-    public static final CancelListener CANCEL = new CancelListener(1);
+    public static final CancelListener IGNORE = new CancelListener(1);
     // 0: cancel the dialog
     // 1: nothing (ignore)
     public CancelListener(int kind) {
