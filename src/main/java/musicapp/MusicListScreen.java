@@ -36,7 +36,7 @@ public final class MusicListScreen extends u6.a_2 {
                 unregisterModifier(previous);
                 w7.a_2 baseColor = w7.a_2.g;
                 w7.a_2 color = this.color;
-                // Copies fields one by one rather than swapping the object, since this.n is kept
+                // Copies fields one by one rather than swapping the object, since this.color is kept
                 // as the element's own color.
                 color.a = baseColor.a;  // copy the base color
                 color.b = baseColor.b;
