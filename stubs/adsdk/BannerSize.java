@@ -2,7 +2,6 @@
 package adsdk;
 
 public class BannerSize {
-    public static final BannerSize defaultSize = new BannerSize(320, 50);
     public static final BannerSize fallbackSize = new BannerSize(0, 0);
 
     // In dp.
