@@ -1,4 +1,4 @@
-// Stand-in for the loaded-ad type Google Mobile Ads hands to onAdLoaded (supertype of its InterstitialAd, R8 name ym).
+// Stand-in for the loaded-ad type Google Mobile Ads hands to onAdLoaded (supertype of its InterstitialAd).
 package adload;
 
 public interface LoadedAd {

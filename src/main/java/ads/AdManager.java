@@ -2,7 +2,7 @@ package ads;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.ads.ym;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import adsdk.BannerRequest;
 import adsdk.RequestBuilder;
@@ -15,6 +15,6 @@ import app.main.InterstitialAdListener;
 public final class AdManager {
 
     public static void prepare(Activity activity) {
-        ym.load(activity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new BannerRequest(new RequestBuilder(1)), new InterstitialAdListener());
+        InterstitialAd.load(activity, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new BannerRequest(new RequestBuilder(1)), new InterstitialAdListener());
     }
 }

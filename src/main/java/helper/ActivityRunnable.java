@@ -1,6 +1,6 @@
 package helper;
 
-import com.google.android.gms.internal.ads.ym;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import ads.AdManager;
 
@@ -25,7 +25,7 @@ public final class ActivityRunnable implements Runnable {
 
     @Override
     public void run() {
-        ym ad = InterstitialSlot.ad;
+        InterstitialAd ad = InterstitialSlot.ad;
         ad.setFullScreenContentCallback(new FullScreenCallback() {
             @Override
             public void onAdDismissed() {

@@ -1,10 +1,10 @@
 package interstitial;
 
-import com.google.android.gms.internal.ads.ym;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * The interstitial that is loaded and ready to show, or null.
  */
 public final class InterstitialSlot {
-    public static ym ad;
+    public static InterstitialAd ad;
 }

@@ -2,7 +2,7 @@ package app.main;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.ym;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import adload.LoadCallback;
 import adsdk.LoadFailure;
@@ -15,7 +15,7 @@ import interstitial.InterstitialSlot;
 public final class InterstitialAdListener extends LoadCallback {
     @Override
     public final void onAdLoaded(Object obj) {
-        InterstitialSlot.ad = (ym) obj;
+        InterstitialSlot.ad = (InterstitialAd) obj;
         Log.i("Reklam", "Yeni Interstitial reklam yuklendi");
     }
 

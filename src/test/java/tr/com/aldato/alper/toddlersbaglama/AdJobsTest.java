@@ -16,7 +16,7 @@ import adcontrol.AdController;
 import adsdk.BannerSize;
 import adsdk.BannerView;
 import app.main.GameState;
-import com.google.android.gms.internal.ads.ym;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import interstitial.InterstitialSlot;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +49,7 @@ public class AdJobsTest extends GameTestBase {
     @Test
     public void interstitialGateShowsOnSaveAndEveryThirdClick() throws Exception {
         awaitAds();
-        ym ready = InterstitialSlot.ad;
+        InterstitialAd ready = InterstitialSlot.ad;
         tap(235, 30);
         tap(290, 30);
         tap(180, 30);
@@ -81,7 +81,7 @@ public class AdJobsTest extends GameTestBase {
                 android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true));
         ads.AdManager.prepare(activity);
         idle();
-        ym ready = InterstitialSlot.ad;
+        InterstitialAd ready = InterstitialSlot.ad;
         tap(235, 30);
         assertTrue(GameState.recording);
         assertFalse(AdController.pendingShow);

@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' interstitial ad (com.google.android.gms.ads.interstitial.InterstitialAd) under the R8 name ym.
-package com.google.android.gms.internal.ads;
+// Stand-in for Google Mobile Ads' interstitial ad (com.google.android.gms.ads.interstitial.InterstitialAd).
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,11 +14,11 @@ import adsdk.BannerRequest;
 import adsdk.FullScreenCallback;
 import adsdk.LoadFailure;
 
-public class ym implements LoadedAd {
+public class InterstitialAd implements LoadedAd {
     public final String adUnitId;
     public FullScreenCallback callback;
 
-    ym(String adUnitId) {
+    InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
@@ -30,7 +30,7 @@ public class ym implements LoadedAd {
         boolean online = network != null && network.isConnected();
         new Handler(Looper.getMainLooper()).post(() -> {
             if (online) {
-                callback.onAdLoaded(new ym(adUnitId));
+                callback.onAdLoaded(new InterstitialAd(adUnitId));
             } else {
                 callback.onAdFailedToLoad(new LoadFailure(2, "No active network connection."));
             }
