@@ -1,10 +1,12 @@
 // Stand-in for AndEngine's Background (org.andengine.entity.scene.background.Background): one colour, not drawn.
 package background;
 
-public class SolidBackground {
-    public final w7.a_2 color;
+import org.andengine.util.color.Color;
 
-    public SolidBackground(w7.a_2 color) {
+public class SolidBackground {
+    public final Color color;
+
+    public SolidBackground(Color color) {
         this.color = color;
     }
 }

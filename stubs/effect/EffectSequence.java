@@ -1,7 +1,9 @@
 // Stand-in for AndEngine's SequenceEntityModifier (org.andengine.entity.modifier.SequenceEntityModifier) as the sprites name it.
 package effect;
 
-public class EffectSequence extends q6.h_2 {
+import org.andengine.entity.modifier.SequenceEntityModifier;
+
+public class EffectSequence extends SequenceEntityModifier {
     public EffectSequence(Effect first, Effect second) {
         super(first, second);
     }

@@ -6,14 +6,14 @@ import android.view.View;
 
 import app.helper.MixedHelper;
 import camera.GameCamera;
-import com.google.android.gms.internal.ads.k6_2;
+import org.andengine.engine.options.EngineOptions;
 import handlers.TimerHandler;
 import input.TouchInput;
 import music.MusicRegistry;
 import options.FeatureOption;
 import scene.GameScene;
 import sound.SoundRegistry;
-import w6.b_2;
+import org.andengine.input.touch.TouchEvent;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
  * idles while paused and ends once destroyed is set. Ticks and touch dispatch both run under the lock.
  */
 public class GameEngine implements View.OnTouchListener {
-    public final k6_2 options;
+    public final EngineOptions options;
     public final UpdateLock lock = new UpdateLock();
     public final Thread updateThread = new Thread(this::runUpdates, "UpdateThread");
     public boolean destroyed;
@@ -39,10 +39,10 @@ public class GameEngine implements View.OnTouchListener {
     // Written from the UI thread too, so ticks iterate a snapshot.
     public final List<TimerHandler> updateHandlers = new CopyOnWriteArrayList<>();
 
-    public GameEngine(k6_2 options) {
+    public GameEngine(EngineOptions options) {
         this.options = options;
-        this.musicManager = ((FeatureOption) options.l.primary).enabled ? new MusicRegistry() : null;
-        this.soundManager = ((FeatureOption) options.l.secondary).enabled ? new SoundRegistry() : null;
+        this.musicManager = ((FeatureOption) options.audioOptions.primary).enabled ? new MusicRegistry() : null;
+        this.soundManager = ((FeatureOption) options.audioOptions.secondary).enabled ? new SoundRegistry() : null;
         updateThread.setDaemon(true);
     }
 
@@ -126,7 +126,7 @@ public class GameEngine implements View.OnTouchListener {
         GameCamera camera = options.camera;
         float x = camera.minX + event.getX(pointerIndex) / view.getWidth() * (camera.maxX - camera.minX);
         float y = camera.minY + event.getY(pointerIndex) / view.getHeight() * (camera.maxY - camera.minY);
-        TouchInput touch = new b_2(event.getPointerId(pointerIndex), x, y, action, event);
+        TouchInput touch = new TouchEvent(event.getPointerId(pointerIndex), x, y, action, event);
         scene.onSceneTouchEvent(touch);
     }
 }

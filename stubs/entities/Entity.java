@@ -1,6 +1,8 @@
 // Stand-in for AndEngine's Entity (org.andengine.entity.Entity): children, modifiers, position, scale, colour.
 package entities;
 
+import org.andengine.util.modifier.IModifier;
+
 import graphics.RgbaColor;
 
 import java.util.List;
@@ -10,7 +12,7 @@ public class Entity {
     public Entity parent;
     // Both lists change from the UI and update threads, so they are iterated as snapshots.
     public final List<Entity> children = new CopyOnWriteArrayList<>();
-    public final List<a8.b_2> modifiers = new CopyOnWriteArrayList<>();
+    public final List<IModifier> modifiers = new CopyOnWriteArrayList<>();
     public float offsetX;
     public float offsetY;
     // The two transformation-dirty flags; transforms are computed on demand, so nothing clears them.
@@ -27,17 +29,17 @@ public class Entity {
         children.add(child);
     }
 
-    public void registerModifier(a8.b_2 modifier) {
+    public void registerModifier(IModifier modifier) {
         modifiers.add(modifier);
     }
 
-    public void unregisterModifier(a8.b_2 modifier) {
+    public void unregisterModifier(IModifier modifier) {
         modifiers.remove(modifier);
     }
 
     /** Advances the modifiers (finished ones leave), then the children. */
     public void update(float seconds) {
-        for (a8.b_2 modifier : modifiers) {
+        for (IModifier modifier : modifiers) {
             modifier.step(this, seconds);
             if (modifier.isFinished()) {
                 modifiers.remove(modifier);

@@ -1,7 +1,9 @@
-// Stand-in for AndEngine's Color (org.andengine.util.color.Color); DEFAULT and HIGHLIGHT come from w7.a_2.
+// Stand-in for AndEngine's Color (org.andengine.util.color.Color); DEFAULT and HIGHLIGHT come from Color.
 package graphics;
 
-public class RgbaColor extends w7.a_2 {
+import org.andengine.util.color.Color;
+
+public class RgbaColor extends Color {
     public RgbaColor(float red, float green, float blue, float alpha) {
         super(red, green, blue, alpha);
     }

@@ -8,7 +8,7 @@ public class TouchInput {
     public final float x;
     public final float y;
     // The action, with MotionEvent's values: 0 down, 1 up, 2 move, 3 cancel.
-    public final int d;
+    public final int action;
     // The raw event, with every pointer in surface pixels.
     public final MotionEvent motionEvent;
 
@@ -16,11 +16,11 @@ public class TouchInput {
         this.pointerId = pointerId;
         this.x = x;
         this.y = y;
-        this.d = action;
+        this.action = action;
         this.motionEvent = motionEvent;
     }
 
     public boolean isActionDown() {
-        return d == MotionEvent.ACTION_DOWN;
+        return action == MotionEvent.ACTION_DOWN;
     }
 }

@@ -1,13 +1,15 @@
 // Stand-in for AndEngine's ColorModifier (org.andengine.entity.modifier.ColorModifier).
 package modifiers;
 
+import org.andengine.util.color.Color;
+
 import entities.Entity;
 
 public class ColorModifier extends Modifier {
-    public final w7.a_2 from;
-    public final w7.a_2 to;
+    public final Color from;
+    public final Color to;
 
-    public ColorModifier(float duration, w7.a_2 from, w7.a_2 to) {
+    public ColorModifier(float duration, Color from, Color to) {
         super(duration);
         this.from = from;
         this.to = to;
@@ -15,8 +17,8 @@ public class ColorModifier extends Modifier {
 
     @Override
     protected void apply(Entity entity, float fraction) {
-        entity.color.set(from.a + (to.a - from.a) * fraction, from.b + (to.b - from.b) * fraction,
-                from.c + (to.c - from.c) * fraction, entity.color.d);
+        entity.color.set(from.red + (to.red - from.red) * fraction, from.green + (to.green - from.green) * fraction,
+                from.blue + (to.blue - from.blue) * fraction, entity.color.alpha);
         entity.updateColor();
     }
 }

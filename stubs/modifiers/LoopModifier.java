@@ -1,12 +1,15 @@
 // Stand-in for AndEngine's LoopEntityModifier (org.andengine.entity.modifier.LoopEntityModifier), looping forever.
 package modifiers;
 
+import org.andengine.entity.modifier.IEntityModifier;
+import org.andengine.util.modifier.IModifier;
+
 import entities.Entity;
 
-public class LoopModifier implements q6.d_2 {
-    public final a8.b_2 body;
+public class LoopModifier implements IEntityModifier {
+    public final IModifier body;
 
-    public LoopModifier(a8.b_2 body) {
+    public LoopModifier(IModifier body) {
         this.body = body;
     }
 

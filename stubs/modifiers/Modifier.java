@@ -1,10 +1,12 @@
 // Stand-in for AndEngine's BaseDurationModifier (org.andengine.util.modifier.BaseDurationModifier).
 package modifiers;
 
+import org.andengine.entity.modifier.IEntityModifier;
+
 import entities.Entity;
 
 /** A modifier over a fixed duration: each step applies the value at the time reached. */
-public abstract class Modifier implements q6.d_2, effect.Effect {
+public abstract class Modifier implements IEntityModifier, effect.Effect {
     public final float duration;
     public float elapsed;
     public boolean finished;

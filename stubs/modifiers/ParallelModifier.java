@@ -1,19 +1,22 @@
 // Stand-in for AndEngine's ParallelEntityModifier (org.andengine.entity.modifier.ParallelEntityModifier).
 package modifiers;
 
+import org.andengine.entity.modifier.IEntityModifier;
+import org.andengine.util.modifier.IModifier;
+
 import entities.Entity;
 
-public class ParallelModifier implements q6.d_2 {
-    public final a8.b_2[] parts;
+public class ParallelModifier implements IEntityModifier {
+    public final IModifier[] parts;
 
-    public ParallelModifier(a8.b_2[] parts) {
+    public ParallelModifier(IModifier[] parts) {
         this.parts = parts;
     }
 
     @Override
     public float step(Entity entity, float seconds) {
         float used = 0.0f;
-        for (a8.b_2 part : parts) {
+        for (IModifier part : parts) {
             used = Math.max(used, part.step(entity, seconds));
         }
         return used;
@@ -21,7 +24,7 @@ public class ParallelModifier implements q6.d_2 {
 
     @Override
     public boolean isFinished() {
-        for (a8.b_2 part : parts) {
+        for (IModifier part : parts) {
             if (!part.isFinished()) {
                 return false;
             }
@@ -31,7 +34,7 @@ public class ParallelModifier implements q6.d_2 {
 
     @Override
     public void restart() {
-        for (a8.b_2 part : parts) {
+        for (IModifier part : parts) {
             part.restart();
         }
     }

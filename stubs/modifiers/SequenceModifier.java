@@ -1,7 +1,9 @@
 // Stand-in for AndEngine's SequenceEntityModifier (org.andengine.entity.modifier.SequenceEntityModifier).
 package modifiers;
 
-public class SequenceModifier extends q6.h_2 {
+import org.andengine.entity.modifier.SequenceEntityModifier;
+
+public class SequenceModifier extends SequenceEntityModifier {
     public SequenceModifier(Modifier[] steps) {
         super(steps);
     }

@@ -37,7 +37,7 @@ public class GameScene extends Entity {
 
     public boolean onSceneTouchEvent(TouchInput touch) {
         Sprite area = bound.get(touch.pointerId);
-        if (touch.d == MotionEvent.ACTION_UP || touch.d == MotionEvent.ACTION_CANCEL) {
+        if (touch.action == MotionEvent.ACTION_UP || touch.action == MotionEvent.ACTION_CANCEL) {
             bound.remove(touch.pointerId);
         }
         if (area != null) {

@@ -1,6 +1,8 @@
 // Stand-in for AndEngine's Sprite (org.andengine.entity.sprite.Sprite) as the game's key and button sprites see it.
 package sprite;
 
+import org.andengine.util.modifier.IModifier;
+
 import app.helper.MixedHelper;
 import shader.SpriteShader;
 import sprites.Sprite;
@@ -17,11 +19,11 @@ public class ImageSprite extends Sprite {
         super(x, y, width, height, region, buffer);
     }
 
-    public void registerEffect(a8.b_2 effect) {
+    public void registerEffect(IModifier effect) {
         registerModifier(effect);
     }
 
-    public void unregisterEffect(a8.b_2 effect) {
+    public void unregisterEffect(IModifier effect) {
         unregisterModifier(effect);
     }
 }

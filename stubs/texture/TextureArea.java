@@ -1,9 +1,11 @@
 // Stand-in for AndEngine's TextureRegion (org.andengine.opengl.texture.region.TextureRegion).
 package texture;
 
+import org.andengine.opengl.texture.region.ITextureRegion;
+
 import atlas.ImageAtlas;
 
-public class TextureArea implements j7.a_2 {
+public class TextureArea implements ITextureRegion {
     public final ImageAtlas atlas;
     // The place on the atlas, set when the atlas is built.
     public int x;

@@ -1,39 +1,45 @@
 package musicapp;
 
+import org.andengine.entity.modifier.SequenceEntityModifier;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.util.color.Color;
+
 import android.view.MotionEvent;
 
 import app.helper.MixedHelper;
 
 import app.main.GameState;
 
-public final class ClearScreen extends u6.a_2 {
-    public q6.h_2 sequence;
+public final class ClearScreen extends Sprite {
+    public SequenceEntityModifier sequence;
 
 
-    public ClearScreen(float x, float y, j7.a_2 font, MixedHelper helper) {
+    public ClearScreen(float x, float y, ITextureRegion font, MixedHelper helper) {
         super(x,y,font,helper);
     }
 
-    @Override // u6.a_2
-    public final boolean onAreaTouched(w6.b_2 event) {
+    @Override // Sprite
+    public final boolean onAreaTouched(TouchEvent event) {
         // Only event type 1 triggers the flash and the clear.
-        if (event.d == MotionEvent.ACTION_UP) {
-            q6.h_2 previous = this.sequence;
+        if (event.action == MotionEvent.ACTION_UP) {
+            SequenceEntityModifier previous = this.sequence;
             if (previous != null) {
                 unregisterModifier(previous);
-                w7.a_2 baseColor = w7.a_2.g;
-                w7.a_2 color = this.color;
-                color.a = baseColor.a;
-                color.b = baseColor.b;
-                color.c = baseColor.c;
-                color.d = baseColor.d;
-                color.e = baseColor.e;
-                color.f = baseColor.f;
+                Color baseColor = Color.WHITE;
+                Color color = this.color;
+                color.red = baseColor.red;
+                color.green = baseColor.green;
+                color.blue = baseColor.blue;
+                color.alpha = baseColor.alpha;
+                color.abgrPackedInt = baseColor.abgrPackedInt;
+                color.abgrPackedFloat = baseColor.abgrPackedFloat;
                 updateColor();
             }
-            w7.a_2 fromColor = w7.a_2.g;
-            w7.a_2 toColor = w7.a_2.i;
-            q6.h_2 pulse = new q6.h_2(new modifiers.ColorModifier(0.25f, fromColor, toColor), new modifiers.ColorModifier(0.25f, toColor, fromColor));
+            Color fromColor = Color.WHITE;
+            Color toColor = Color.RED;
+            SequenceEntityModifier pulse = new SequenceEntityModifier(new modifiers.ColorModifier(0.25f, fromColor, toColor), new modifiers.ColorModifier(0.25f, toColor, fromColor));
             this.sequence = pulse;
             registerModifier(pulse);
 

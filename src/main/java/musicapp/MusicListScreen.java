@@ -1,5 +1,11 @@
 package musicapp;
 
+import org.andengine.entity.modifier.SequenceEntityModifier;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.util.color.Color;
+
 import app.tasks.RunnableDispatcher;
 
 import app.helper.MixedHelper;
@@ -12,8 +18,8 @@ import java.util.ArrayList;
 
 import tr.com.aldato.alper.toddlersbaglama.MainActivity;
 
-public final class MusicListScreen extends u6.a_2 {
-    public q6.h_2 sequence;
+public final class MusicListScreen extends Sprite {
+    public SequenceEntityModifier sequence;
     public MainActivity activity;
 
     public ArrayAdapter<String> adapter;
@@ -21,35 +27,35 @@ public final class MusicListScreen extends u6.a_2 {
     public ArrayList entries;
 
 
-    public MusicListScreen(float x, float y, j7.a_2 font, MixedHelper helper) {
+    public MusicListScreen(float x, float y, ITextureRegion font, MixedHelper helper) {
         super(x,y,font,helper);
     }
 
-    @Override // u6.a_2
-    public final boolean onAreaTouched(w6.b_2 event) {
+    @Override // Sprite
+    public final boolean onAreaTouched(TouchEvent event) {
         // Only event type 1 starts the flash and opens the list.
-        if (event.d == MotionEvent.ACTION_UP) {
-            q6.h_2 previous = this.sequence;
+        if (event.action == MotionEvent.ACTION_UP) {
+            SequenceEntityModifier previous = this.sequence;
             // A running flash is removed and the color restored to the base before a new one
             // starts, so flashes never stack.
             if (previous != null) {
                 unregisterModifier(previous);
-                w7.a_2 baseColor = w7.a_2.g;
-                w7.a_2 color = this.color;
+                Color baseColor = Color.WHITE;
+                Color color = this.color;
                 // Copies fields one by one rather than swapping the object, since this.color is kept
                 // as the element's own color.
-                color.a = baseColor.a;  // copy the base color
-                color.b = baseColor.b;
-                color.c = baseColor.c;
-                color.d = baseColor.d;
-                color.e = baseColor.e;
-                color.f = baseColor.f;
+                color.red = baseColor.red;  // copy the base color
+                color.green = baseColor.green;
+                color.blue = baseColor.blue;
+                color.alpha = baseColor.alpha;
+                color.abgrPackedInt = baseColor.abgrPackedInt;
+                color.abgrPackedFloat = baseColor.abgrPackedFloat;
                 updateColor();
             }
-            w7.a_2 fromColor = w7.a_2.g;
-            w7.a_2 toColor = w7.a_2.i;
+            Color fromColor = Color.WHITE;
+            Color toColor = Color.RED;
             // Flash of two 0.25 second steps, base to highlight then back, 0.5 seconds in all.
-            q6.h_2 pulse = new q6.h_2(new modifiers.ColorModifier(0.25f, fromColor, toColor), new modifiers.ColorModifier(0.25f, toColor, fromColor));
+            SequenceEntityModifier pulse = new SequenceEntityModifier(new modifiers.ColorModifier(0.25f, fromColor, toColor), new modifiers.ColorModifier(0.25f, toColor, fromColor));
             this.sequence = pulse;
             registerModifier(pulse);
             // Action code 10 under the name list.

@@ -1,5 +1,10 @@
 package musicapp;
 
+import org.andengine.entity.modifier.SequenceEntityModifier;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.ITextureRegion;
+
 import android.view.MotionEvent;
 
 import app.tasks.RunnableDispatcher;
@@ -8,20 +13,20 @@ import app.helper.MixedHelper;
 
 import tr.com.aldato.alper.toddlersbaglama.MainActivity;
 
-public final class PlayScreen extends u6.a_2 {
+public final class PlayScreen extends Sprite {
     public long position;
-    public q6.h_2 sequence;
+    public SequenceEntityModifier sequence;
     public MainActivity activity;
 
 
-    public PlayScreen(float x, float y, j7.a_2 font, MixedHelper helper) {
+    public PlayScreen(float x, float y, ITextureRegion font, MixedHelper helper) {
         super(x,y,font,helper);
     }
 
-    @Override // u6.a_2
-    public final boolean onAreaTouched(w6.b_2 event) {
+    @Override // Sprite
+    public final boolean onAreaTouched(TouchEvent event) {
         // Only event type 1 starts playback through action code 11.
-        if (event.d == MotionEvent.ACTION_UP) {
+        if (event.action == MotionEvent.ACTION_UP) {
             MainActivity.runAction(this.activity, "play", new RunnableDispatcher(11, this));
         }
         return false;

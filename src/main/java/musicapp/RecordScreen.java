@@ -1,5 +1,12 @@
 package musicapp;
 
+import org.andengine.entity.modifier.SequenceEntityModifier;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.util.color.Color;
+import org.andengine.util.modifier.IModifier;
+
 import android.view.MotionEvent;
 
 import app.tasks.RunnableDispatcher;
@@ -8,43 +15,43 @@ import app.helper.MixedHelper;
 
 import tr.com.aldato.alper.toddlersbaglama.MainActivity;
 
-public final class RecordScreen extends u6.a_2 {
-    public a8.b_2 sequence;
+public final class RecordScreen extends Sprite {
+    public IModifier sequence;
     /**
      * Mode 0 acts as the record button, any other value as the save button.
      */
     public final int mode;
     public MainActivity activity;
 
-    public RecordScreen(float x, float y, j7.a_2 font, MixedHelper helper, int mode) {
+    public RecordScreen(float x, float y, ITextureRegion font, MixedHelper helper, int mode) {
         super(x,y,font,helper);
         this.mode = mode;
     }
 
-    @Override // u6.a_2
-    public final boolean onAreaTouched(w6.b_2 event) {
+    @Override // Sprite
+    public final boolean onAreaTouched(TouchEvent event) {
         // Record mode only starts recording, with action 12 and no flash.
-        if (this.mode == 0 && event.d == MotionEvent.ACTION_UP) {
+        if (this.mode == 0 && event.action == MotionEvent.ACTION_UP) {
             MainActivity.runAction(this.activity, "record", new RunnableDispatcher(12,this));
         }
-        if (this.mode != 0 && event.d == MotionEvent.ACTION_UP) {
-            a8.b_2 previous = this.sequence;
+        if (this.mode != 0 && event.action == MotionEvent.ACTION_UP) {
+            IModifier previous = this.sequence;
             if (previous != null) {
                 unregisterModifier(previous);
-                w7.a_2 baseColor = w7.a_2.g;
-                w7.a_2 color = this.color;
-                color.a = baseColor.a;
-                color.b = baseColor.b;
-                color.c = baseColor.c;
-                color.d = baseColor.d;
-                color.e = baseColor.e;
-                color.f = baseColor.f;
+                Color baseColor = Color.WHITE;
+                Color color = this.color;
+                color.red = baseColor.red;
+                color.green = baseColor.green;
+                color.blue = baseColor.blue;
+                color.alpha = baseColor.alpha;
+                color.abgrPackedInt = baseColor.abgrPackedInt;
+                color.abgrPackedFloat = baseColor.abgrPackedFloat;
                 updateColor();
             }
-            w7.a_2 fromColor = w7.a_2.g;
-            w7.a_2 toColor = w7.a_2.i;
+            Color fromColor = Color.WHITE;
+            Color toColor = Color.RED;
             // Same two-step 0.25 second flash as the other buttons before action 13 opens saving.
-            q6.h_2 pulse = new q6.h_2(new modifiers.ColorModifier(0.25f, fromColor, toColor), new modifiers.ColorModifier(0.25f, toColor, fromColor));
+            SequenceEntityModifier pulse = new SequenceEntityModifier(new modifiers.ColorModifier(0.25f, fromColor, toColor), new modifiers.ColorModifier(0.25f, toColor, fromColor));
             this.sequence = pulse;
             registerModifier(pulse);
             MainActivity.runAction(this.activity, "save", new RunnableDispatcher(13,this));
@@ -58,17 +65,17 @@ public final class RecordScreen extends u6.a_2 {
      */
     public void reset() {
         //reset color
-        a8.b_2 previous = this.sequence;
+        IModifier previous = this.sequence;
         if (previous != null) {
             unregisterModifier(previous);
-            w7.a_2 baseColor = w7.a_2.g;
-            w7.a_2 color = this.color;
-            color.a = baseColor.a;
-            color.b = baseColor.b;
-            color.c = baseColor.c;
-            color.d = baseColor.d;
-            color.e = baseColor.e;
-            color.f = baseColor.f;
+            Color baseColor = Color.WHITE;
+            Color color = this.color;
+            color.red = baseColor.red;
+            color.green = baseColor.green;
+            color.blue = baseColor.blue;
+            color.alpha = baseColor.alpha;
+            color.abgrPackedInt = baseColor.abgrPackedInt;
+            color.abgrPackedFloat = baseColor.abgrPackedFloat;
             updateColor();
         }
     }

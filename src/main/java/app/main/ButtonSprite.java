@@ -156,7 +156,7 @@ public final class ButtonSprite extends ImageSprite {
             case 0:
                 TiledVertexData buffer = (TiledVertexData) this.spriteBuffer;
                 float[] array = buffer.bufferData;
-                float packedColor = this.color.f;
+                float packedColor = this.color.abgrPackedFloat;
                 TiledTextureArea tiled = (TiledTextureArea) this.textureArea;
                 int count = tiled.tileCount;
                 int offset = 0;

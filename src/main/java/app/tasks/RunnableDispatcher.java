@@ -1,5 +1,7 @@
 package app.tasks;
 
+import org.andengine.entity.modifier.SequenceEntityModifier;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -35,7 +37,7 @@ import callbacks.TaskCallback;
 import collection.SimpleMap;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.bt;
+import androidx.emoji2.text.MetadataRepo;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -140,7 +142,7 @@ public final class RunnableDispatcher implements Runnable {
                     if (resultCode != 0) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     }
-                    bt repo;
+                    MetadataRepo repo;
                     try {
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                         Context context = loader.context;
@@ -155,7 +157,7 @@ public final class RunnableDispatcher implements Runnable {
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
                             MetadataList metadata = MetadataReader.read(buffer);
-                            repo = new bt(typeface, metadata);
+                            repo = new MetadataRepo(typeface, metadata);
                         } finally {
                             Trace.endSection();
                         }
@@ -491,7 +493,7 @@ public final class RunnableDispatcher implements Runnable {
             }
             case 11: {
                 PlayScreen playScreen = (PlayScreen) obj;
-                q6.h_2 blink = playScreen.sequence;
+                SequenceEntityModifier blink = playScreen.sequence;
                 // Any blink already running is stopped and the color is reset to the default
                 // before a new one starts. The fields are copied into the existing color object
                 // instead of replacing it.
@@ -499,12 +501,12 @@ public final class RunnableDispatcher implements Runnable {
                     playScreen.unregisterModifier(blink);
                     RgbaColor base = RgbaColor.DEFAULT;
                     RgbaColor color = playScreen.color;
-                    color.a = base.a;
-                    color.b = base.b;
-                    color.c = base.c;
-                    color.d = base.d;
-                    color.e = base.e;
-                    color.f = base.f;
+                    color.red = base.red;
+                    color.green = base.green;
+                    color.blue = base.blue;
+                    color.alpha = base.alpha;
+                    color.abgrPackedInt = base.abgrPackedInt;
+                    color.abgrPackedFloat = base.abgrPackedFloat;
                     playScreen.onColorChanged();
                 }
                 RgbaColor from = RgbaColor.DEFAULT;

@@ -26,7 +26,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.k6_2;
+import org.andengine.engine.options.EngineOptions;
 
 import app.main.RateAppSprite;
 import app.main.CollisionSprite;
@@ -105,8 +105,8 @@ public class MainActivity extends Activity {
 		camera.maxX = 800.0f;
 		camera.minY = 0.0f;
 		camera.maxY = 480.0f;
-		k6_2 gameConfig = new k6_2(new DefaultHandler(), camera);
-		OptionsHolder audioOptions = gameConfig.l;
+		EngineOptions gameConfig = new EngineOptions(new DefaultHandler(), camera);
+		OptionsHolder audioOptions = gameConfig.audioOptions;
 		((FeatureOption) audioOptions.primary).enabled = true;
 		((FeatureOption) audioOptions.secondary).enabled = true;
 		gameConfig.touchOptions.enabled = true;
@@ -118,7 +118,7 @@ public class MainActivity extends Activity {
 		// requestFeature must come before setContentView, or the platform throws; the window
 		// flags are FLAG_FULLSCREEN set and FLAG_FORCE_NOT_FULLSCREEN cleared.
 		window.requestFeature(Window.FEATURE_NO_TITLE);
-		OptionsHolder engineAudio = engine.options.l;
+		OptionsHolder engineAudio = engine.options.audioOptions;
 		// Volume keys adjust the music stream whenever music or sound is enabled.
 		if (((FeatureOption) engineAudio.primary).enabled || ((FeatureOption) engineAudio.secondary).enabled) {
 			setVolumeControlStream(AudioManager.STREAM_MUSIC);
@@ -268,14 +268,14 @@ public class MainActivity extends Activity {
 	}
 
 	public final void releaseAudio() {
-		if (((FeatureOption) this.engine.options.l.primary).enabled) {
+		if (((FeatureOption) this.engine.options.audioOptions.primary).enabled) {
 			final MusicRegistry musicManager = this.engine.musicManager;
 			if (musicManager == null) {
 				throw new IllegalStateException("To enable the MusicManager, check the EngineOptions!");
 			}
 			musicManager.releaseAll();
 		}
-		if (((FeatureOption) this.engine.options.l.secondary).enabled) {
+		if (((FeatureOption) this.engine.options.audioOptions.secondary).enabled) {
 			final SoundRegistry soundManager = this.engine.soundManager;
 			if (soundManager == null) {
 				throw new IllegalStateException("To enable the SoundManager, check the EngineOptions!");

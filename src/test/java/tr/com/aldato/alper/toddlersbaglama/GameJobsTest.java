@@ -105,7 +105,7 @@ public class GameJobsTest extends GameTestBase {
         touch(ACTION_DOWN, KEY_X[3], KEY_Y[3]);
         assertEquals(1, plays(3));
         tick(1);
-        assertNotEquals(1.0f, GameState.sprites[3].color.a, 0.0f);
+        assertNotEquals(1.0f, GameState.sprites[3].color.red, 0.0f);
         touch(ACTION_UP, KEY_X[3], KEY_Y[3]);
         // Sustain on (the start): the next note does not cut this one.
         tapKey(5);
@@ -141,7 +141,7 @@ public class GameJobsTest extends GameTestBase {
         tap(235, 30);
         assertTrue(GameState.recording);
         tick(3);
-        assertNotEquals(1.0f, GameState.display.color.b, 0.0f);
+        assertNotEquals(1.0f, GameState.display.color.green, 0.0f);
         tapKey(0);
         tick(9);
         tapKey(1);
@@ -158,7 +158,7 @@ public class GameJobsTest extends GameTestBase {
         tap(290, 30);
         assertFalse(GameState.recording);
         assertTrue(GameState.display.modifiers.isEmpty());
-        assertEquals(1.0f, GameState.display.color.b, 0.0f);
+        assertEquals(1.0f, GameState.display.color.green, 0.0f);
     }
 
     @Test

@@ -1,9 +1,9 @@
-// Stand-in for AndEngine's IModifier (org.andengine.util.modifier.IModifier) under its R8 name.
-package a8;
+// Stand-in for AndEngine's IModifier (org.andengine.util.modifier.IModifier).
+package org.andengine.util.modifier;
 
 import entities.Entity;
 
-public interface b_2 {
+public interface IModifier {
     /** Advances by up to seconds on the entity and returns the seconds used. */
     float step(Entity entity, float seconds);
 

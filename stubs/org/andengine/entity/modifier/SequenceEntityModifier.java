@@ -1,14 +1,16 @@
-// Stand-in for AndEngine's SequenceEntityModifier (org.andengine.entity.modifier.SequenceEntityModifier) under its R8 name.
-package q6;
+// Stand-in for AndEngine's SequenceEntityModifier (org.andengine.entity.modifier.SequenceEntityModifier).
+package org.andengine.entity.modifier;
+
+import org.andengine.util.modifier.IModifier;
 
 import entities.Entity;
 
 /** Runs its steps one after another; time left over by one step goes to the next. */
-public class h_2 implements d_2 {
-    public final a8.b_2[] steps;
+public class SequenceEntityModifier implements IEntityModifier {
+    public final IModifier[] steps;
     public int current;
 
-    public h_2(a8.b_2... steps) {
+    public SequenceEntityModifier(IModifier... steps) {
         this.steps = steps;
     }
 
@@ -33,7 +35,7 @@ public class h_2 implements d_2 {
     @Override
     public void restart() {
         current = 0;
-        for (a8.b_2 step : steps) {
+        for (IModifier step : steps) {
             step.restart();
         }
     }
