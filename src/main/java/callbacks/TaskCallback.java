@@ -31,8 +31,8 @@ public final class TaskCallback implements TimerCallback {
             GameState.currentIndex++;
         }
         if (GameState.currentIndex >= events.size()) {
-            GameState.scene.updateHandlers.remove(timer);
-            GameState.ad = null;
+            GameState.engine.updateHandlers.remove(timer);
+            GameState.playbackTimer = null;
         }
     }
 }

@@ -50,7 +50,7 @@ public final class ClearScreen extends Sprite {
 
             // Recording stops before the display resets.
             GameState.recording = false;
-            GameState.display.reset();
+            GameState.recordButton.reset();
         }
         return false;
     }

@@ -13,7 +13,7 @@ public class DefaultHandler implements TimerCallback {
     @Override
     public void onTimePassed(TimerHandler timer) {
         if (GameState.recording) {
-            GameState.recordStartTime++;
+            GameState.recordClock++;
         }
     }
 }

@@ -85,7 +85,7 @@ public final class CollisionSprite extends ImageSprite {
     public final void activate() {
         // While triggered, repeated calls do nothing until the sprite is released.
         if (!this.triggered) {
-            if (!GameState.soundEnabled) {
+            if (!GameState.sustain) {
                 // Stop the previously played sound
                 SoundClip previous = AssetStore.getInstance().sounds[GameState.lastSoundIndex];
                 previous.checkNotReleased();
@@ -99,8 +99,8 @@ public final class CollisionSprite extends ImageSprite {
                 MusicEntry event = new MusicEntry();
                 event.normal = true;
                 event.listIndex = index;
-                // recordStartTime is the recording clock, which DefaultHandler advances while recording.
-                event.timeCount = GameState.recordStartTime;
+                // recordClock is the recording clock, which DefaultHandler advances while recording.
+                event.timeCount = GameState.recordClock;
                 GameState.recordedEvents.add(event);
             } 
             SoundClip sound = AssetStore.getInstance().sounds[index];

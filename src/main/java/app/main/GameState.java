@@ -14,16 +14,16 @@ import tr.com.aldato.alper.toddlersbaglama.MainActivity;
  * Shared static state for the play screen, reached from sprites, callbacks and the activity.
  */
 public abstract class GameState {
-    public static boolean soundEnabled;
+    public static boolean sustain;
     public static int lastSoundIndex;
-    public static boolean paused;
-    public static GameEngine scene;
+    public static boolean flipped;
+    public static GameEngine engine;
     /**
      * Parallel touch coordinate lists; entry i of pointX pairs with entry i of pointY.
      */
     public static final FloatArrayList pointX = new FloatArrayList(13);
     public static final FloatArrayList pointY = new FloatArrayList(13);
-    public static RecordScreen display;
+    public static RecordScreen recordButton;
     /**
      * 14 slots, one per playable sprite.
      */
@@ -35,8 +35,8 @@ public abstract class GameState {
     public static boolean sceneReady;
     public static MainActivity mainActivity;
     public static boolean recording = false;
-    public static long recordStartTime = 0L;
+    public static long recordClock = 0L;
     public static ArrayList recordedEvents = new ArrayList<>();
-    public static TimerHandler ad = null;
+    public static TimerHandler playbackTimer = null;
 
 }

@@ -232,7 +232,7 @@ public final class RunnableDispatcher implements Runnable {
             }
             case 6: {
                 ButtonSprite buttonSprite = (ButtonSprite) obj;
-                GameState.soundEnabled = !GameState.soundEnabled;
+                GameState.sustain = !GameState.sustain;
                 // index alternates between 0 and 1, and the SustainToast argument is always
                 // the opposite of the new state. The sound flag flips on every press.
                 if (buttonSprite.index == 0) {
@@ -252,34 +252,34 @@ public final class RunnableDispatcher implements Runnable {
                 BannerView adView = new BannerView(activity);
                 // The banner is stored on the activity before its size is set and it is added to
                 // the container. Every later call goes through that stored field.
-                activity.lifecycleListener = adView;
+                activity.adView = adView;
                 adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
                 BannerSize adSize = activity.computeAdSize();
-                activity.lifecycleListener.setAdSize(adSize);
-                ((FrameLayout) activity.findViewById(R.id.adViewContainer)).addView(activity.lifecycleListener);
+                activity.adView.setAdSize(adSize);
+                ((FrameLayout) activity.findViewById(R.id.adViewContainer)).addView(activity.adView);
                 BannerRequest adRequest = new BannerRequest(new RequestBuilder(1));
-                activity.lifecycleListener.load(adRequest);
+                activity.adView.load(adRequest);
                 return;
             }
             case 5: {
                 // Mirror the scene horizontally and flip the sprites to match
                 ToggleSprite flipButton = (ToggleSprite) obj;
                 ArrayList layers = flipButton.controls;
-                boolean paused = GameState.paused;
+                boolean wasFlipped = GameState.flipped;
                 Entity root = flipButton.scene;
-                if (paused) {
+                if (wasFlipped) {
                     root.registerModifier(new ParallelModifier(new Modifier[]{new ValueModifier(-1.0f, 1.0f, 1), new ValueModifier(800.0f, 0.0f, 0)}));
-                    GameState.paused = false;
+                    GameState.flipped = false;
                 } else {
                     root.registerModifier(new ParallelModifier(new Modifier[]{new ValueModifier(1.0f, -1.0f, 1), new ValueModifier(0.0f, 800.0f, 0)}));
-                    GameState.paused = true;
+                    GameState.flipped = true;
                 }
-                // Flips every sprite in layers 0 to 22 except index 14 to match the new paused
+                // Flips every sprite in layers 0 to 22 except index 14 to match the new flipped
                 // state. The layer list must therefore hold at least 23 entries.
                 for (int i = 0; i < 23; i++) {
                     if (i != 14) {
                         Sprite sprite = (Sprite) layers.get(i);
-                        boolean flipped = GameState.paused;
+                        boolean flipped = GameState.flipped;
                         if (sprite.flipped != flipped) {
                             sprite.flipped = flipped;
                             sprite.updateFlip();
@@ -524,16 +524,16 @@ public final class RunnableDispatcher implements Runnable {
                 }
                 GameState.currentIndex = 0;
                 GameState.recording = false;
-                GameState.recordStartTime = 0L;
-                GameState.display.reset();
-                TimerHandler previous = GameState.ad;
+                GameState.recordClock = 0L;
+                GameState.recordButton.reset();
+                TimerHandler previous = GameState.playbackTimer;
                 // Only one such timer handler is kept registered, so a repeated start does not
                 // leave the old one running.
                 if (previous != null) {
-                    GameState.scene.updateHandlers.remove(previous);
+                    GameState.engine.updateHandlers.remove(previous);
                 }
-                GameState.ad = new TimerHandler(new TaskCallback(12, playScreen));
-                GameState.scene.updateHandlers.add(GameState.ad);
+                GameState.playbackTimer = new TimerHandler(new TaskCallback(12, playScreen));
+                GameState.engine.updateHandlers.add(GameState.playbackTimer);
                 return;
             }
             case 12: {
@@ -541,7 +541,7 @@ public final class RunnableDispatcher implements Runnable {
                 // Old events are cleared before recording is switched on, so a new take never
                 // mixes with the previous one.
                 GameState.recordedEvents.clear();
-                GameState.recordStartTime = 0L;
+                GameState.recordClock = 0L;
                 GameState.recording = true;
                 recordScreen.reset();
                 RgbaColor from = RgbaColor.DEFAULT;

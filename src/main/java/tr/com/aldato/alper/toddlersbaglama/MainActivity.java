@@ -83,13 +83,13 @@ public class MainActivity extends Activity {
 	public boolean gameReady;
 	public boolean createStarted;
 	public boolean reloadPending;
-	public BannerView lifecycleListener;
+	public BannerView adView;
 	public GameScene scene;
-	public final EntityContainer addQueue = new EntityContainer();
-	public final EntityContainer removeQueue = new EntityContainer();
+	public final EntityContainer backLayer = new EntityContainer();
+	public final EntityContainer keyLayer = new EntityContainer();
 	public long lastBackPressTime;
 	public RateAppSprite leftControl;
-	public ToggleSprite secondControl;
+	public ToggleSprite moreToggle;
 	public PlayScreen playButton;
 	public ClearScreen stopButton;
 	public RecordScreen saveButton;
@@ -156,7 +156,7 @@ public class MainActivity extends Activity {
 	public final void loadTexturesThenScene(final OptionsHolder taskHolder) {
 		GameState.sceneReady = false;
 		GameState.mainActivity = this;
-		GameState.scene = this.engine;
+		GameState.engine = this.engine;
 		final ResourceManager resourceManager = ResourceManager.getInstance();
 		final GameEngine engine = this.engine;
 		// Every texture field is set under the manager's lock, so readers that lock it never see a
@@ -194,8 +194,8 @@ public class MainActivity extends Activity {
 	}
 
 	public final void createScene(final MixedHelper helper) {
-		GameState.paused = false;
-		GameState.soundEnabled = true;
+		GameState.flipped = false;
+		GameState.sustain = true;
 		GameState.finished = false;
 		this.scene = new GameScene();
 		this.scene.touchesEnabled = false;
@@ -317,8 +317,8 @@ public class MainActivity extends Activity {
 	}
 
 	public final void populateScene(final TaskHolder taskHolder) {
-		this.scene.attachChild(this.addQueue);
-		this.scene.attachChild(this.removeQueue);
+		this.scene.attachChild(this.backLayer);
+		this.scene.attachChild(this.keyLayer);
 		this.scene.inTransition = true;
 		// Top row at y 267, about 90 apart; the second row at y 200 is not in index order, with 13
 		// at x 478 and 12 at x 634.
@@ -337,11 +337,11 @@ public class MainActivity extends Activity {
 		GameState.sprites[12] = new CollisionSprite(634, 200, 12, 12, this.engine);
 		GameState.sprites[13] = new CollisionSprite(478, 200, 13, 13, this.engine);
 		final ArrayList list = new ArrayList();
-		final ArrayList list3 = new ArrayList();
+		final ArrayList toolbarControls = new ArrayList();
 		// The loop walks the whole array, so every slot up to its length must be filled above; the
 		// 14 assignments need at least 14 slots.
 		for (int i = 0; i < GameState.sprites.length; ++i) {
-			this.removeQueue.attachChild(GameState.sprites[i]);
+			this.keyLayer.attachChild(GameState.sprites[i]);
 			this.scene.registerTouchArea(GameState.sprites[i]);
 			list.add(GameState.sprites[i]);
 		}
@@ -358,7 +358,7 @@ public class MainActivity extends Activity {
 		menu.attachChild(new ImageSprite(0.0f, 0.0f, SharedData.getInstance().menuBackgroundTexture, helper));
 		final ToggleSprite menuToggle = new ToggleSprite(730.0f, 3.0f, SharedData.getInstance().menuToggleTexture, helper, 0);
 		menuToggle.scene = gameScene;
-		menuToggle.controls = list3;
+		menuToggle.controls = toolbarControls;
 		menuToggle.target = menu;
 		// The menu toggle is forced to the flipped state once, so it starts that way.
 		if (!menuToggle.flipped) {
@@ -384,16 +384,16 @@ public class MainActivity extends Activity {
 		this.leftControl.activity = this;
 		final ToggleSprite moreToggle = new ToggleSprite(563.0f, 3.0f, ResourceManager.getInstance().moreTexture, this.engine.helper, 1);
 		moreToggle.target = menu;
-		moreToggle.controls = list3;
+		moreToggle.controls = toolbarControls;
 		moreToggle.scene = this.scene;
-		this.secondControl = moreToggle;
+		this.moreToggle = moreToggle;
 		this.playButton = new PlayScreen(155, 5.0f, ResourceManager.getInstance().playTexture, this.engine.helper);
 		this.playButton.position = 0L;
 		this.playButton.sequence = null;
 		this.playButton.activity = this;
-		GameState.display = new RecordScreen(210, 5.0f, ResourceManager.getInstance().recordTexture, this.engine.helper, 0);
-		GameState.display.sequence = null;
-		GameState.display.activity = this;
+		GameState.recordButton = new RecordScreen(210, 5.0f, ResourceManager.getInstance().recordTexture, this.engine.helper, 0);
+		GameState.recordButton.sequence = null;
+		GameState.recordButton.activity = this;
 		this.stopButton = new ClearScreen(265, 5.0f, ResourceManager.getInstance().stopTexture, this.engine.helper);
 		this.stopButton.sequence = null;
 		this.saveButton = new RecordScreen(330, 5.0f, ResourceManager.getInstance().saveTexture, this.engine.helper, 1);
@@ -407,14 +407,14 @@ public class MainActivity extends Activity {
 		flipToggle.target = this;
 		flipToggle.scene = this.scene;
 		// flipToggle controls every note sprite plus every toolbar control; both menu toggles share
-		// list3 instead.
+		// toolbarControls instead.
 		flipToggle.controls = list;
 		list.add(flipToggle);
-		list.add(secondControl);
+		list.add(moreToggle);
 		list.add(leftControl);
 		list.add(sustainButton);
 		list.add(playButton);
-		list.add(GameState.display);
+		list.add(GameState.recordButton);
 		list.add(stopButton);
 		list.add(saveButton);
 		list.add(listButton);
@@ -422,24 +422,24 @@ public class MainActivity extends Activity {
 		flipToggle.rotation = 180.0f;
 		flipToggle.fixedX = true;
 		flipToggle.fixedY = true;
-		list3.add(leftControl);
-		list3.add(secondControl);
-		list3.add(sustainButton);
-		list3.add(flipToggle);
-		list3.add(playButton);
-		list3.add(stopButton);
-		list3.add(saveButton);
-		list3.add(listButton);
-		list3.add(GameState.display);
-		this.removeQueue.attachChild(flipToggle);
+		toolbarControls.add(leftControl);
+		toolbarControls.add(moreToggle);
+		toolbarControls.add(sustainButton);
+		toolbarControls.add(flipToggle);
+		toolbarControls.add(playButton);
+		toolbarControls.add(stopButton);
+		toolbarControls.add(saveButton);
+		toolbarControls.add(listButton);
+		toolbarControls.add(GameState.recordButton);
+		this.keyLayer.attachChild(flipToggle);
 		this.scene.registerTouchArea(leftControl);
 		this.scene.attachChild(leftControl);
-		this.scene.registerTouchArea(secondControl);
-		this.scene.attachChild(secondControl);
+		this.scene.registerTouchArea(moreToggle);
+		this.scene.attachChild(moreToggle);
 		this.scene.registerTouchArea(playButton);
 		this.scene.attachChild(playButton);
-		this.scene.registerTouchArea(GameState.display);
-		this.scene.attachChild(GameState.display);
+		this.scene.registerTouchArea(GameState.recordButton);
+		this.scene.attachChild(GameState.recordButton);
 		this.scene.registerTouchArea(stopButton);
 		this.scene.attachChild(stopButton);
 		this.scene.registerTouchArea(saveButton);
@@ -586,16 +586,16 @@ public class MainActivity extends Activity {
 	@Override
 	public final void onDestroy(){
 		// The banner is destroyed and paused before the engine and resumed after it.
-		if (lifecycleListener != null) {
-			lifecycleListener.destroy();
+		if (adView != null) {
+			adView.destroy();
 		}
 		releaseEngine();
 	}
 
 	@Override
 	public final void onPause() {
-		if (lifecycleListener != null) {
-			this.lifecycleListener.pause();
+		if (adView != null) {
+			this.adView.pause();
 		}
 		pauseEngine();
 	}
@@ -603,8 +603,8 @@ public class MainActivity extends Activity {
 	@Override
 	public final void onResume() {
 		resumeEngine();
-		if (this.lifecycleListener != null) {
-			this.lifecycleListener.resume();
+		if (this.adView != null) {
+			this.adView.resume();
 		}
 	}
 
@@ -652,7 +652,7 @@ public class MainActivity extends Activity {
 			for (int p = 0; p < event.getPointerCount(); p++) {
 				if (action != MotionEvent.ACTION_POINTER_UP || p != event.getActionIndex()) {
 					final float x = event.getX(p) * GameState.cellWidth;
-					GameState.pointX.add(GameState.paused ? 800.0f - x : x);
+					GameState.pointX.add(GameState.flipped ? 800.0f - x : x);
 					GameState.pointY.add(event.getY(p) * GameState.cellHeight);
 				}
 			}

@@ -28,7 +28,7 @@ public class AdJobsTest extends GameTestBase {
 
     /** The ad SDK starts on its own thread; wait until its banner is placed. */
     private void awaitAds() throws InterruptedException {
-        for (int i = 0; i < 200 && (activity.lifecycleListener == null || InterstitialSlot.ad == null); i++) {
+        for (int i = 0; i < 200 && (activity.adView == null || InterstitialSlot.ad == null); i++) {
             Thread.sleep(10);
             idle();
         }

@@ -51,7 +51,7 @@ public class GameJobsTest extends GameTestBase {
     }
 
     private MenuLayer menu() {
-        return (MenuLayer) activity.secondControl.target;
+        return (MenuLayer) activity.moreToggle.target;
     }
 
     private List<String> savedNames() {
@@ -89,15 +89,15 @@ public class GameJobsTest extends GameTestBase {
         assertFalse(menu().visible);
         assertTrue(activity.engine.lock.running.get());
         // The update thread ticks on its own once the test lets go of the engine.
-        GameState.recordStartTime = 0;
+        GameState.recordClock = 0;
         GameState.recording = true;
         activity.engine.lock.unlock();
-        for (int i = 0; i < 200 && GameState.recordStartTime == 0; i++) {
+        for (int i = 0; i < 200 && GameState.recordClock == 0; i++) {
             Thread.sleep(10);
         }
         activity.engine.lock.lock();
         GameState.recording = false;
-        assertTrue(GameState.recordStartTime > 0);
+        assertTrue(GameState.recordClock > 0);
     }
 
     @Test
@@ -141,7 +141,7 @@ public class GameJobsTest extends GameTestBase {
         tap(235, 30);
         assertTrue(GameState.recording);
         tick(3);
-        assertNotEquals(1.0f, GameState.display.color.green, 0.0f);
+        assertNotEquals(1.0f, GameState.recordButton.color.green, 0.0f);
         tapKey(0);
         tick(9);
         tapKey(1);
@@ -157,8 +157,8 @@ public class GameJobsTest extends GameTestBase {
         tick(3);
         tap(290, 30);
         assertFalse(GameState.recording);
-        assertTrue(GameState.display.modifiers.isEmpty());
-        assertEquals(1.0f, GameState.display.color.green, 0.0f);
+        assertTrue(GameState.recordButton.modifiers.isEmpty());
+        assertEquals(1.0f, GameState.recordButton.color.green, 0.0f);
     }
 
     @Test
@@ -174,7 +174,7 @@ public class GameJobsTest extends GameTestBase {
         assertEquals(before7, plays(7));
         tick(1);
         assertEquals(before7 + 1, plays(7));
-        assertNull(GameState.ad);
+        assertNull(GameState.playbackTimer);
         assertEquals(1, activity.engine.updateHandlers.size());
     }
 
@@ -236,7 +236,7 @@ public class GameJobsTest extends GameTestBase {
 
     @Test
     public void sustainToggleSwitchesTileToastAndCutting() {
-        ButtonSprite sustain = (ButtonSprite) activity.secondControl.controls.get(2);
+        ButtonSprite sustain = (ButtonSprite) activity.moreToggle.controls.get(2);
         tap(770, 30);
         assertEquals("Sustain Off", ShadowToast.getTextOfLatestToast());
         assertEquals(1, sustain.index);
@@ -271,7 +271,7 @@ public class GameJobsTest extends GameTestBase {
         assertEquals(-1.0f, activity.engine.scene.scaleX, 0.0f);
         assertEquals(800.0f, activity.engine.scene.offsetX, 0.0f);
         assertTrue(GameState.sprites[0].flipped);
-        assertEquals(800.0f - 563 - activity.secondControl.width, activity.secondControl.offsetX, 0.0f);
+        assertEquals(800.0f - 563 - activity.moreToggle.width, activity.moreToggle.offsetX, 0.0f);
         // A key still sounds where it is seen: the mirrored place.
         touch(ACTION_DOWN, 800 - KEY_X[0], KEY_Y[0]);
         tick(1);
@@ -281,7 +281,7 @@ public class GameJobsTest extends GameTestBase {
         tick(7);
         assertEquals(1.0f, activity.engine.scene.scaleX, 0.0f);
         assertFalse(GameState.sprites[0].flipped);
-        assertEquals(563.0f, activity.secondControl.offsetX, 0.0f);
+        assertEquals(563.0f, activity.moreToggle.offsetX, 0.0f);
     }
 
     @Test
@@ -324,7 +324,7 @@ public class GameJobsTest extends GameTestBase {
     public void anEmptyRecordingPlaysNothingAndEnds() {
         tap(180, 30);
         tick(1);
-        assertNull(GameState.ad);
+        assertNull(GameState.playbackTimer);
         for (int key = 0; key < 14; key++) {
             assertEquals(0, plays(key));
         }

@@ -50,7 +50,7 @@ public abstract class GameTestBase {
     public void startGame() {
         GameState.recording = false;
         GameState.recordedEvents.clear();
-        GameState.ad = null;
+        GameState.playbackTimer = null;
         AdController.clickCount = 0;
         AdController.pendingShow = false;
         InterstitialSlot.ad = null;
