@@ -16,8 +16,8 @@ public final class ClearScreen extends Sprite {
     public SequenceEntityModifier sequence;
 
 
-    public ClearScreen(float x, float y, ITextureRegion font, MixedHelper helper) {
-        super(x,y,font,helper);
+    public ClearScreen(float x, float y, ITextureRegion region, MixedHelper helper) {
+        super(x,y,region,helper);
     }
 
     @Override // Sprite

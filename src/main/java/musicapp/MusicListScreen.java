@@ -27,8 +27,8 @@ public final class MusicListScreen extends Sprite {
     public ArrayList entries;
 
 
-    public MusicListScreen(float x, float y, ITextureRegion font, MixedHelper helper) {
-        super(x,y,font,helper);
+    public MusicListScreen(float x, float y, ITextureRegion region, MixedHelper helper) {
+        super(x,y,region,helper);
     }
 
     @Override // Sprite

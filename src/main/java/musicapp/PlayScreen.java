@@ -19,8 +19,8 @@ public final class PlayScreen extends Sprite {
     public MainActivity activity;
 
 
-    public PlayScreen(float x, float y, ITextureRegion font, MixedHelper helper) {
-        super(x,y,font,helper);
+    public PlayScreen(float x, float y, ITextureRegion region, MixedHelper helper) {
+        super(x,y,region,helper);
     }
 
     @Override // Sprite

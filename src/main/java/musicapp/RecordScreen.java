@@ -23,8 +23,8 @@ public final class RecordScreen extends Sprite {
     public final int mode;
     public MainActivity activity;
 
-    public RecordScreen(float x, float y, ITextureRegion font, MixedHelper helper, int mode) {
-        super(x,y,font,helper);
+    public RecordScreen(float x, float y, ITextureRegion region, MixedHelper helper, int mode) {
+        super(x,y,region,helper);
         this.mode = mode;
     }
 

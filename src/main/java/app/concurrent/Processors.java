@@ -9,10 +9,9 @@ public abstract class Processors
 
     static
     {
-        Runtime runtime = Runtime.getRuntime();
         // Read once at class initialization, so later changes to the available processor count are
         // not picked up.
-        processorCount  = runtime.availableProcessors();
+        processorCount = Runtime.getRuntime().availableProcessors();
 
     }
 }

@@ -25,8 +25,8 @@ public final class CollisionSprite extends ImageSprite {
     public final int index;
     public boolean triggered;
 
-    public CollisionSprite(float x, float y, int shapeIdx, int soundIdx, GameEngine scene) {
-        super(x, y, AssetStore.getInstance().regions[shapeIdx], scene.helper);
+    public CollisionSprite(float x, float y, int shapeIdx, int soundIdx, GameEngine engine) {
+        super(x, y, AssetStore.getInstance().regions[shapeIdx], engine.helper);
 
         // Bounds are fixed at construction, so moving or rescaling the sprite later does not move
         // its hit area.

@@ -59,18 +59,18 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
             case 1:
                 CascadingPopup dropdown = (CascadingPopup)this.target;
         {
-            ArrayList arr = dropdown.showingMenus;
+            ArrayList showingMenus = dropdown.showingMenus;
             // Non-modal menus follow their anchor: all open menus are re-shown, or dismissed once
             // the anchor is gone or hidden.
-            if (dropdown.isShowing() && arr.size() > 0 && !((MenuInfo)arr.get(0)).window.modal) {
+            if (dropdown.isShowing() && showingMenus.size() > 0 && !((MenuInfo)showingMenus.get(0)).window.modal) {
                 View anchor = dropdown.shownAnchor;
                 if (anchor != null && anchor.isShown()) {
-                    int i_ = 0;
-                    int sz = arr.size();
-                    while (i_ < sz) {
-                        Object o = arr.get(i_);
-                        ++i_;
-                        ((MenuInfo)o).window.show();
+                    int i = 0;
+                    int size = showingMenus.size();
+                    while (i < size) {
+                        Object menu = showingMenus.get(i);
+                        ++i;
+                        ((MenuInfo)menu).window.show();
                     }
                 } else {
                     dropdown.dismiss();
