@@ -37,8 +37,8 @@ public final class ConsentRunnable implements Runnable {
             default:
                 ConsentCallbacks failedCallbacks = this.owner;
                 ConsentActivity consentActivity2 = (ConsentActivity) failedCallbacks.activity;
-                // On failure the progress bar is hidden (8 = GONE) and skip is shown (0 =
-                // VISIBLE), which is the only way forward.
+                // On failure the progress bar is hidden and skip is shown, which is the only way
+                // forward.
                 consentActivity2.statusText.setText("Privacy settings failed.\nTap Skip to continue.");
                 consentActivity2.progressBar.setVisibility(View.GONE);
                 consentActivity2.skipButton.setVisibility(View.VISIBLE);
