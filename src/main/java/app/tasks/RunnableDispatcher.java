@@ -507,7 +507,7 @@ public final class RunnableDispatcher implements Runnable {
                     color.alpha = base.alpha;
                     color.abgrPackedInt = base.abgrPackedInt;
                     color.abgrPackedFloat = base.abgrPackedFloat;
-                    playScreen.onColorChanged();
+                    playScreen.updateColor();
                 }
                 RgbaColor from = RgbaColor.DEFAULT;
                 RgbaColor to = RgbaColor.HIGHLIGHT;

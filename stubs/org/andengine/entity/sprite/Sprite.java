@@ -22,8 +22,4 @@ public class Sprite extends sprites.Sprite {
     public boolean handleTouch(TouchInput touch) {
         return onAreaTouched((TouchEvent) touch);
     }
-
-    public void onColorChanged() {
-        updateColor();
-    }
 }
